@@ -1,0 +1,67 @@
+package com.norsaTro.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsaTro.databinding.ViewDashboardBannersBinding;
+import com.norsaTro.generalHelper.SetImageView;
+import com.norsaTro.models.dashbaord.DashboardBanner;
+
+import java.util.List;
+
+    /**
+     * Dashboard banner images. Rows only show a photo, and no click handling is attached here.
+     */
+    public class DashboardBannerAdapter extends RecyclerView.Adapter<DashboardBannerAdapter.MyViewHolder> {
+
+        private List<DashboardBanner> mProductCategoryInfos;
+
+        private Context mContext;
+        private String RefillMedicine,OTC;
+
+
+        /**
+         * The banner list is kept by reference, so the caller must notify this adapter after
+         * changing it.
+         */
+        public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mProductCategoryInfos,String RefillMedicine,String OTC) {
+            this.mContext = mContext;
+            this.mProductCategoryInfos = mProductCategoryInfos;
+            this.RefillMedicine = RefillMedicine;
+            this.OTC = OTC;
+        }
+
+        @Override
+        public int getItemCount() {
+            return mProductCategoryInfos.size();
+        }
+
+        @Override
+        public void onBindViewHolder(DashboardBannerAdapter.MyViewHolder holder, int position) {
+            // getItemCount reads the same list, so every position passed here has an item. An
+            // empty list simply shows no banners.
+            final DashboardBanner mProductBannerInfo = mProductCategoryInfos.get(position);
+            SetImageView.setImageView(mContext, holder.binding.imgOffers, mProductBannerInfo.getBannerPhoto());
+        }
+
+        @Override
+        public @NonNull
+        DashboardBannerAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDashboardBannersBinding mViewDashboardBannersBinding = ViewDashboardBannersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new MyViewHolder(mViewDashboardBannersBinding);
+        }
+
+        public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+            private final ViewDashboardBannersBinding binding;
+
+            public MyViewHolder(ViewDashboardBannersBinding viewDashboardBannersBinding) {
+                super(viewDashboardBannersBinding.getRoot());
+                this.binding = viewDashboardBannersBinding;
+            }
+        }
+    }

@@ -1,0 +1,87 @@
+package com.norsaTro.adapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsaTro.R;
+import com.norsaTro.databinding.ViewNotificationListBinding;
+import com.norsaTro.interfaces.OnNotificationClickListener;
+import com.norsaTro.models.NotificationListInfo;
+
+import java.util.List;
+
+/**
+ * Notification list rows. The background color tells rows apart by their user_show value.
+ */
+public class NotificationListAdapter extends RecyclerView.Adapter<NotificationListAdapter.MyViewHolder> {
+
+    private List<NotificationListInfo> mNotificationListInfos;
+
+    private Context mContext;
+    private OnNotificationClickListener mOnNotificationClickListener;
+
+    public NotificationListAdapter(Context mContext, List<NotificationListInfo> mNotificationListInfos, OnNotificationClickListener mOnNotificationClickListener) {
+        this.mContext = mContext;
+        this.mNotificationListInfos = mNotificationListInfos;
+        this.mOnNotificationClickListener = mOnNotificationClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mNotificationListInfos.size();
+    }
+
+    @Override
+    public void onBindViewHolder(NotificationListAdapter.MyViewHolder holder, int position) {
+        final NotificationListInfo mNotificationListInfo = mNotificationListInfos.get(position);
+
+        // Title and message are set directly, with no null-to-blank handling like the date below.
+        holder.binding.tvTitle.setText(mNotificationListInfo.getTitle());
+
+        holder.binding.tvSubTitle.setText(mNotificationListInfo.getMessage());
+
+        // A user_show of "0", in any case, gets the light gray background; any other value gets
+        // the theme background. Both branches set a color, so a recycled row never keeps the
+        // previous row's color.
+        if(mNotificationListInfo.getUser_show().equalsIgnoreCase("0")){
+            holder.binding.cvNotification.setBackgroundColor(mContext.getResources().getColor(R.color.colorGrayLightAlpha));
+        }else {
+            holder.binding.cvNotification.setBackgroundColor(mContext.getResources().getColor(R.color.colorBackgroundTheme));
+        }
+
+        String mOrderDate = mNotificationListInfo.getOrder_date();
+        String mOrderTime = mNotificationListInfo.getOrder_time();
+
+        // The date text is written only when both date and time are present, joined by a single
+        // space. Otherwise it is not set in this bind.
+        if (!TextUtils.isEmpty(mOrderDate) && !TextUtils.isEmpty(mOrderTime)) {
+            holder.binding.txtDate.setText(String.format("%s %s", mOrderDate, mOrderTime));
+        }
+
+        // A tap passes the whole NotificationListInfo captured in this bind.
+        holder.binding.cvNotification.setOnClickListener(view -> mOnNotificationClickListener.onNotificationClick(mNotificationListInfo));
+    }
+
+    @Override
+    public @NonNull
+    NotificationListAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewNotificationListBinding mViewNotificationListBinding = ViewNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new NotificationListAdapter.MyViewHolder(mViewNotificationListBinding);
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        private final ViewNotificationListBinding binding;
+
+        public MyViewHolder(ViewNotificationListBinding viewNotificationListBinding) {
+            super(viewNotificationListBinding.getRoot());
+            this.binding = viewNotificationListBinding;
+        }
+    }
+
+}

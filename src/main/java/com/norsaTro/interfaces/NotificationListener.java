@@ -1,0 +1,12 @@
+package com.norsaTro.interfaces;
+
+/**
+ * Represents an NotificationListener
+ *
+ */
+public interface NotificationListener {
+    /**
+     * Identifies the notification to remove only by its id string.
+     */
+    void onNotificationRemove(String notificationId);
+}
