@@ -106,7 +106,7 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
     this.includedToolbar = includedToolbar;
     // The toolbar is the only field passed to a(...), and this happens right after it is assigned,
     // so that call receives the non-null binding.
-    a(this.includedToolbar);
+    setContainedBinding(this.includedToolbar);
     this.llContent = llContent;
     this.llLabTestDetails = llLabTestDetails;
     this.llOrderPrice = llOrderPrice;
@@ -153,7 +153,7 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.activity_lab_order_detail, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_order_detail, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -161,7 +161,7 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
   public static ActivityLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToParent false.
-    return ViewDataBinding.a(inflater, R.layout.activity_lab_order_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_order_detail, null, false, component);
   }
 
   /**
@@ -174,6 +174,6 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabOrderDetailBinding)ViewDataBinding.a(component, view, R.layout.activity_lab_order_detail);
+    return (ActivityLabOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_order_detail);
   }
 }

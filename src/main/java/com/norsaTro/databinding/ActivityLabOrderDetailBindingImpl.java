@@ -61,7 +61,7 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   public ActivityLabOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The bindings array is indexed by the slot numbers in the static block, not by R.id values.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   private ActivityLabOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -93,7 +93,7 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // The root's tag is cleared only after its slot has been read.
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -107,7 +107,7 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
     // The toolbar keeps its own pending state, which hasPendingBindings checks separately, so it
     // is invalidated as well.
     includedToolbar.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -138,7 +138,7 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the toolbar, is tracked; any other id returns false.
     switch (localFieldId) {
         case 0 :
@@ -161,12 +161,12 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     // Flags are cleared under the lock first, so any bit set after this point stays pending.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    d(includedToolbar);
+    executeBindingsOn(includedToolbar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -131,7 +131,7 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
     this.cvReportService = cvReportService;
     this.includedToolbar = includedToolbar;
     // Only the toolbar goes through a(...), and only after the field holds it.
-    a(this.includedToolbar);
+    setContainedBinding(this.includedToolbar);
     this.llCheckoutCart = llCheckoutCart;
     this.llHome = llHome;
     this.llLab = llLab;
@@ -183,7 +183,7 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLabPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.activity_lab_payment, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_payment, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -191,7 +191,7 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
   public static ActivityLabPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Matches the four-argument form with a null parent and attachToParent false.
-    return ViewDataBinding.a(inflater, R.layout.activity_lab_payment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_payment, null, false, component);
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabPaymentBinding)ViewDataBinding.a(component, view, R.layout.activity_lab_payment);
+    return (ActivityLabPaymentBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_payment);
   }
 }

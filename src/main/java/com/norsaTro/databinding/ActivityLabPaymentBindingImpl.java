@@ -66,7 +66,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
   public ActivityLabPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array returned here is indexed by the slot numbers above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private ActivityLabPaymentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -106,7 +106,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // The root's tag is cleared after slot 0 has been read.
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     // Sets bit 0x2 so the first pass runs even though no variables exist.
     invalidateAll();
   }
@@ -120,7 +120,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
     }
     // The toolbar tracks its own pending state, so it is invalidated too.
     includedToolbar.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -152,7 +152,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the toolbar, is watched; other ids give false.
     switch (localFieldId) {
         case 0 :
@@ -174,12 +174,12 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     // Flags are cleared under the lock first, so any bit set after this point stays pending.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    d(includedToolbar);
+    executeBindingsOn(includedToolbar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,7 +70,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
     private final LinearLayout rootLayout;
 
     public ActivityPaymentNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
@@ -112,7 +112,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared once the root has been taken from slot 0.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
             mDirtyFlags = 2L;
         }
         includedToolbar.invalidateAll();
-        c();
+        requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -146,7 +146,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
         includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.norsaTro.databinding.ContentToolbarBinding) object, fieldId);
@@ -165,13 +165,13 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Flags are cleared before the toolbar is passed to d. A change recorded during that call
         // then sets a fresh bit instead of being wiped.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        d(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

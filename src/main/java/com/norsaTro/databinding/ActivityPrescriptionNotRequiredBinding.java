@@ -31,7 +31,7 @@ public abstract class ActivityPrescriptionNotRequiredBinding extends ViewDataBin
         this.includedToolbar = includedToolbar;
         // The toolbar binding is passed to a right after its field is assigned, so the field is
         // already set at that point.
-        a(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.txtcall = txtcall;
     }
     @NonNull
@@ -50,18 +50,18 @@ public abstract class ActivityPrescriptionNotRequiredBinding extends ViewDataBin
     @Deprecated
     public static ActivityPrescriptionNotRequiredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (ActivityPrescriptionNotRequiredBinding) ViewDataBinding.a(inflater, R.layout.activity_prescription_not_required, root, attachToRoot, component);
+        return (ActivityPrescriptionNotRequiredBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_prescription_not_required, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityPrescriptionNotRequiredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the caller must add the returned root to a
         // view tree itself.
-        return (ActivityPrescriptionNotRequiredBinding) ViewDataBinding.a(inflater, R.layout.activity_prescription_not_required, null, false, component);
+        return (ActivityPrescriptionNotRequiredBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_prescription_not_required, null, false, component);
     }
     @Deprecated
     public static ActivityPrescriptionNotRequiredBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is passed along with the view, and the result is cast to this type.
-        return (ActivityPrescriptionNotRequiredBinding) ViewDataBinding.a(component, view, R.layout.activity_prescription_not_required);
+        return (ActivityPrescriptionNotRequiredBinding) ViewDataBinding.bind(component, view, R.layout.activity_prescription_not_required);
     }
 }

@@ -37,7 +37,7 @@ public class ActivityPrescriptionNotRequiredBindingImpl extends ActivityPrescrip
     private final LinearLayout rootLayout;
 
     public ActivityPrescriptionNotRequiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPrescriptionNotRequiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
@@ -49,7 +49,7 @@ public class ActivityPrescriptionNotRequiredBindingImpl extends ActivityPrescrip
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -72,7 +72,7 @@ public class ActivityPrescriptionNotRequiredBindingImpl extends ActivityPrescrip
             mDirtyFlags = 2L;
         }
         includedToolbar.invalidateAll();
-        c();
+        requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -80,7 +80,7 @@ public class ActivityPrescriptionNotRequiredBindingImpl extends ActivityPrescrip
         includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only localFieldId 0 exists. Other ids fall through and report no change.
@@ -100,13 +100,13 @@ public class ActivityPrescriptionNotRequiredBindingImpl extends ActivityPrescrip
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before the toolbar is handed on, so a change
         // arriving meanwhile is kept for the next pass.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        d(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -66,9 +66,9 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
         this.includedError = includedError;
         // The subclass's switch treats field 0 as includedError and field 1 as includedToolbar.
         // Keep that pairing in mind before reordering these calls.
-        a(this.includedError);
+        setContainedBinding(this.includedError);
         this.includedToolbar = includedToolbar;
-        a(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.llCheckoutCart = llCheckoutCart;
         this.llOrderPrice = llOrderPrice;
         this.llPriceDiscount = llPriceDiscount;
@@ -98,18 +98,18 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
     public static ActivityProductCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the inflated layout does not yield this binding
         // type.
-        return (ActivityProductCartBinding) ViewDataBinding.a(inflater, R.layout.activity_product_cart, root, attachToRoot, component);
+        return (ActivityProductCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_cart, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityProductCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the returned root is left detached.
-        return (ActivityProductCartBinding) ViewDataBinding.a(inflater, R.layout.activity_product_cart, null, false, component);
+        return (ActivityProductCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_cart, null, false, component);
     }
     @Deprecated
     public static ActivityProductCartBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is checked against activity_product_cart by layout id. A non-matching result
         // fails at the cast.
-        return (ActivityProductCartBinding) ViewDataBinding.a(component, view, R.layout.activity_product_cart);
+        return (ActivityProductCartBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_cart);
     }
 }

@@ -51,7 +51,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
     private final LinearLayout rootLayout;
 
     public ActivityProductCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityProductCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
@@ -75,7 +75,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -104,7 +104,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        c();
+        requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -113,7 +113,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         includedError.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Case numbers follow the flag mapping: 0 is includedError (0x1) and 1 is
             // includedToolbar (0x2).
@@ -146,14 +146,14 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared before d is called on either include, so changes arriving
             // during those calls survive into the next pass.
             mDirtyFlags = 0;
         }
-        d(includedToolbar);
-        d(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

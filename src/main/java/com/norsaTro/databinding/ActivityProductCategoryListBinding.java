@@ -37,9 +37,9 @@ public abstract class ActivityProductCategoryListBinding extends ViewDataBinding
         this.includeFilterOption = includeFilterOption;
         // Each include is handed to a immediately after its field is assigned, filter options
         // first.
-        a(this.includeFilterOption);
+        setContainedBinding(this.includeFilterOption);
         this.includeProdcutCategoryList = includeProdcutCategoryList;
-        a(this.includeProdcutCategoryList);
+        setContainedBinding(this.includeProdcutCategoryList);
         this.navView = navView;
     }
     @NonNull
@@ -58,18 +58,18 @@ public abstract class ActivityProductCategoryListBinding extends ViewDataBinding
     @Deprecated
     public static ActivityProductCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not this binding type.
-        return (ActivityProductCategoryListBinding) ViewDataBinding.a(inflater, R.layout.activity_product_category_list, root, attachToRoot, component);
+        return (ActivityProductCategoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category_list, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityProductCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the root is returned detached.
-        return (ActivityProductCategoryListBinding) ViewDataBinding.a(inflater, R.layout.activity_product_category_list, null, false, component);
+        return (ActivityProductCategoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category_list, null, false, component);
     }
     @Deprecated
     public static ActivityProductCategoryListBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here ties the view to activity_product_category_list. A different
         // result fails at the cast.
-        return (ActivityProductCategoryListBinding) ViewDataBinding.a(component, view, R.layout.activity_product_category_list);
+        return (ActivityProductCategoryListBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_category_list);
     }
 }

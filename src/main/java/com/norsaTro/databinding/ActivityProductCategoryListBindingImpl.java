@@ -32,7 +32,7 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
     }
 
     public ActivityProductCategoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityProductCategoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields, the included bindings with localFieldId 0 and 1
@@ -46,7 +46,7 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
         // Only these two views have their tags reset. Neither has an id entry.
         this.drawerLayout.setTag(null);
         this.navView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
         }
         includeProdcutCategoryList.invalidateAll();
         includeFilterOption.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
 
     // dispatches a change of an included binding to its handler
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeProdcutCategoryList((com.norsaTro.databinding.ContentProductcategoryListBinding) object, fieldId);
@@ -127,14 +127,14 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
 
     // clears the dirty flags and runs the included bindings
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Flags are cleared before the include calls, so a change raised during them sets its bit
         // again and stays pending.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        d(includeProdcutCategoryList);
-        d(includeFilterOption);
+        executeBindingsOn(includeProdcutCategoryList);
+        executeBindingsOn(includeFilterOption);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

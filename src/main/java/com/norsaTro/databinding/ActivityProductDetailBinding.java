@@ -147,9 +147,9 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     this.imgLike = imgLike;
     this.includedError = includedError;
     // Only the two nested bindings are passed to a(...). Plain views are just stored.
-    a(this.includedError);
+    setContainedBinding(this.includedError);
     this.includedToolbar = includedToolbar;
-    a(this.includedToolbar);
+    setContainedBinding(this.includedToolbar);
     this.linMain = linMain;
     this.llAddWish = llAddWish;
     this.llContent = llContent;
@@ -198,7 +198,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductDetailBinding) ViewDataBinding.a(inflater, com.norsaTro.R.layout.activity_product_detail, root, attachToRoot, component);
+    return (ActivityProductDetailBinding) ViewDataBinding.inflateInternal(inflater, com.norsaTro.R.layout.activity_product_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -206,7 +206,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller places the returned root view itself.
-    return (ActivityProductDetailBinding) ViewDataBinding.a(inflater, com.norsaTro.R.layout.activity_product_detail, null, false, component);
+    return (ActivityProductDetailBinding) ViewDataBinding.inflateInternal(inflater, com.norsaTro.R.layout.activity_product_detail, null, false, component);
   }
 
   /**
@@ -218,6 +218,6 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProductDetailBinding) ViewDataBinding.a(component, view, com.norsaTro.R.layout.activity_product_detail);
+    return (ActivityProductDetailBinding) ViewDataBinding.bind(component, view, com.norsaTro.R.layout.activity_product_detail);
   }
 }

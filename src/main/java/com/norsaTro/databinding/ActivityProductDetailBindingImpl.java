@@ -54,7 +54,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field ids do not follow slot numbers: includedError is field 0 but slot 2, and
@@ -93,7 +93,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             );
         // Only the root has its tag reset. Every other view has an id entry.
         this.linMain.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         // The includes are invalidated too, so the full pass reaches them.
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
     // dispatches a change of an included binding to its handler
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedError((com.norsaTro.databinding.ContentErrorBinding) object, fieldId);
@@ -173,14 +173,14 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
     // clears the dirty flags and runs the included bindings
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Clearing first means a change raised by the include calls below sets its bit again
         // instead of being lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        d(includedToolbar);
-        d(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -101,14 +101,14 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductSearchBinding) ViewDataBinding.a(inflater, com.norsaTro.R.layout.activity_product_search, root, attachToRoot, component);
+    return (ActivityProductSearchBinding) ViewDataBinding.inflateInternal(inflater, com.norsaTro.R.layout.activity_product_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityProductSearchBinding) ViewDataBinding.a(inflater, com.norsaTro.R.layout.activity_product_search, null, false, component);
+    return (ActivityProductSearchBinding) ViewDataBinding.inflateInternal(inflater, com.norsaTro.R.layout.activity_product_search, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProductSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProductSearchBinding) ViewDataBinding.a(component, view, com.norsaTro.R.layout.activity_product_search);
+    return (ActivityProductSearchBinding) ViewDataBinding.bind(component, view, com.norsaTro.R.layout.activity_product_search);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityProductSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityProductSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why the change handler below always returns false.
@@ -53,7 +53,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
         // only one reset.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 // A single bit with no mapping. It only marks that a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
 
     // this layout has no observed fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // clears the dirty flags; there is nothing else to bind
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

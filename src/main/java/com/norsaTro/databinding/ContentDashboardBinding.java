@@ -177,7 +177,7 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
         this.fbWhatsup = fbWhatsup;
         this.includeToolbar = includeToolbar;
         // register the included toolbar as a contained binding
-        a(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.llBlogs = llBlogs;
         this.llBook = llBook;
         this.llLabTest = llLabTest;
@@ -229,19 +229,19 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ContentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ContentDashboardBinding)ViewDataBinding.a(component, view, R.layout.content_dashboard);
+        return (ContentDashboardBinding)ViewDataBinding.bind(component, view, R.layout.content_dashboard);
     }
 
     @Deprecated
     @NonNull
     public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ContentDashboardBinding)ViewDataBinding.a(inflater, R.layout.content_dashboard, root, attachToRoot, component);
+        return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentDashboardBinding)ViewDataBinding.a(inflater, R.layout.content_dashboard, null, false, component);
+        return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, null, false, component);
     }
 }

@@ -74,7 +74,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     private long mDirtyFlags = -1L;
 
     public ContentDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ContentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: includeToolbar is observed as local field 0, which is the only id
@@ -120,7 +120,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         // invalidateAll reads includeToolbar, so it must follow the super call that assigns it.
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
         // The toolbar is invalidated after the lock is released, so this binding's lock is never
         // held while the child binding runs.
         includeToolbar.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is includeToolbar. Any other id is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
@@ -190,12 +190,12 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are cleared without being read, so bits 0x1 and 0x2 affect only
         // hasPendingBindings until this runs.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.d(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
 }

@@ -29,7 +29,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
     private long mDirtyFlags = -1L;
 
     public ContentErrorAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentErrorAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, which is why a(int, Object, int) always
@@ -41,7 +41,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
             , (com.norsaTro.generalHelper.ui_utils.MyTextViewBold) bindings[2]
             );
         this.llError.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
                 // is reported even before this runs.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Only the flag is cleared; nothing is applied to the views here.
         synchronized(this) {
             mDirtyFlags = 0;

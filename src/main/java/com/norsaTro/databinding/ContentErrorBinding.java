@@ -78,19 +78,19 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ContentErrorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ContentErrorBinding)ViewDataBinding.a(component, view, R.layout.content_error);
+        return (ContentErrorBinding)ViewDataBinding.bind(component, view, R.layout.content_error);
     }
 
     @Deprecated
     @NonNull
     public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ContentErrorBinding)ViewDataBinding.a(inflater, R.layout.content_error, root, attachToRoot, component);
+        return (ContentErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentErrorBinding)ViewDataBinding.a(inflater, R.layout.content_error, null, false, component);
+        return (ContentErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error, null, false, component);
     }
 }

@@ -34,7 +34,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
 
     public ViewNotificationListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep 7 at the highest slot below plus one, so bindings[6] exists for txtDate.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewNotificationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches a(int, Object, int) always returning false.
@@ -48,7 +48,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
             , (com.norsaTro.generalHelper.ui_utils.MyTextViewNormal) bindings[6]
             );
         this.cvNotification.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs last, leaving the flag at 0x1 so hasPendingBindings is true right after
         // construction.
         invalidateAll();
@@ -59,7 +59,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // no bound expressions; only clear the dirty state
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

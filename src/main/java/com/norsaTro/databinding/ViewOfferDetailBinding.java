@@ -67,14 +67,14 @@ public abstract class ViewOfferDetailBinding extends ViewDataBinding {
   public static ViewOfferDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException when the returned object is not a ViewOfferDetailBinding.
-    return (ViewOfferDetailBinding)ViewDataBinding.a(inflater, R.layout.view_offer_detail, root, attachToRoot, component);
+    return (ViewOfferDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewOfferDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewOfferDetailBinding)ViewDataBinding.a(inflater, R.layout.view_offer_detail, null, false, component);
+    return (ViewOfferDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_detail, null, false, component);
   }
 
   public static ViewOfferDetailBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ViewOfferDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewOfferDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewOfferDetailBinding)ViewDataBinding.a(component, view, R.layout.view_offer_detail);
+    return (ViewOfferDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_offer_detail);
   }
 }

@@ -35,7 +35,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
 
     public ViewOfferDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot below plus one, so adding an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewOfferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
         // Assigned after super because the superclass constructor takes only the five named views.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Last step: sets the flag to 0x1 so hasPendingBindings reports true until a() runs.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // no bound expressions; only clear the dirty state
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -57,14 +57,14 @@ public abstract class ViewOfferListBinding extends ViewDataBinding {
   public static ViewOfferListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ViewOfferListBinding.
-    return (ViewOfferListBinding)ViewDataBinding.a(inflater, R.layout.view_offer_list, root, attachToRoot, component);
+    return (ViewOfferListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewOfferListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewOfferListBinding)ViewDataBinding.a(inflater, R.layout.view_offer_list, null, false, component);
+    return (ViewOfferListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_list, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ViewOfferListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewOfferListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewOfferListBinding)ViewDataBinding.a(component, view, R.layout.view_offer_list);
+    return (ViewOfferListBinding)ViewDataBinding.bind(component, view, R.layout.view_offer_list);
   }
 }

@@ -33,7 +33,7 @@ public class ViewOfferListBindingImpl extends ViewOfferListBinding {
 
     public ViewOfferListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot 3 plus one, so bindings[3] exists for txtMiniAmount.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewOfferListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class ViewOfferListBindingImpl extends ViewOfferListBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, so a new binding reports pending work.
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class ViewOfferListBindingImpl extends ViewOfferListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -74,14 +74,14 @@ public class ViewOfferListBindingImpl extends ViewOfferListBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // no bound expressions; only clear the dirty state
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -72,7 +72,7 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
   public static ViewOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ViewOrderBinding.
-    return (ViewOrderBinding)ViewDataBinding.a(inflater, R.layout.view_order, root, attachToRoot, component);
+    return (ViewOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_order, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewOrderBinding)ViewDataBinding.a(inflater, R.layout.view_order, null, false, component);
+    return (ViewOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_order, null, false, component);
   }
 
   public static ViewOrderBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewOrderBinding)ViewDataBinding.a(component, view, R.layout.view_order);
+    return (ViewOrderBinding)ViewDataBinding.bind(component, view, R.layout.view_order);
   }
 }

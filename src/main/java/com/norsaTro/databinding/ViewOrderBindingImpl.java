@@ -36,7 +36,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding {
 
     public ViewOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot 6 plus one, so bindings[6] is present for txtSubTotal.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0: nothing is observed, and a(int, Object, int) only returns
@@ -51,7 +51,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Ends construction with the flag at 0x1, so hasPendingBindings is true.
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,14 +81,14 @@ public class ViewOrderBindingImpl extends ViewOrderBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // no bound expressions; only clear the dirty state
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -72,7 +72,7 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
   public static ViewOrdersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ViewOrdersListBinding.
-    return (ViewOrdersListBinding)ViewDataBinding.a(inflater, R.layout.view_orders_list, root, attachToRoot, component);
+    return (ViewOrdersListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_orders_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
   public static ViewOrdersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return (ViewOrdersListBinding)ViewDataBinding.a(inflater, R.layout.view_orders_list, null, false, component);
+    return (ViewOrdersListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_orders_list, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewOrdersListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewOrdersListBinding)ViewDataBinding.a(component, view, R.layout.view_orders_list);
+    return (ViewOrdersListBinding)ViewDataBinding.bind(component, view, R.layout.view_orders_list);
   }
 }

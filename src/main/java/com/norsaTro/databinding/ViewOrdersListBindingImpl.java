@@ -36,7 +36,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
 
     public ViewOrdersListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep 7 at the highest slot plus one, so bindings[6] exists for txtOrderType.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewOrdersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Last step: the flag becomes 0x1, so a fresh binding reports pending work.
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,14 +81,14 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // no bound expressions; only clear the dirty state
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

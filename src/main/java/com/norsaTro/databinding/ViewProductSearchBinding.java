@@ -73,14 +73,14 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ViewProductSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewProductSearchBinding)a(component, view, R.layout.view_product_search);
+    return (ViewProductSearchBinding)bind(component, view, R.layout.view_product_search);
   }
 
   @Deprecated
   @NonNull
   public static ViewProductSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewProductSearchBinding)a(inflater, R.layout.view_product_search, root, attachToRoot, component);
+    return (ViewProductSearchBinding)inflateInternal(inflater, R.layout.view_product_search, root, attachToRoot, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
   @NonNull
   public static ViewProductSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewProductSearchBinding)a(inflater, R.layout.view_product_search, null, false, component);
+    return (ViewProductSearchBinding)inflateInternal(inflater, R.layout.view_product_search, null, false, component);
   }
 }

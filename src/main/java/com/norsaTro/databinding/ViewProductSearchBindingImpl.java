@@ -33,7 +33,7 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
 
     public ViewProductSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are requested: the root in slot 0 plus the five ids above in slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     /**
      * The root LinearLayout in slot 0 becomes llMedicineList, and 0 local fields are observed.
@@ -48,7 +48,7 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
             , (com.norsaTro.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
             );
         this.llMedicineList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,14 +56,14 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
   @Deprecated
   public static ViewPromotionalProductHolderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewPromotionalProductHolderBinding)a(component, view, R.layout.view_promotional_product_holder);
+    return (ViewPromotionalProductHolderBinding)bind(component, view, R.layout.view_promotional_product_holder);
   }
 
   @Deprecated
   @NonNull
   public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewPromotionalProductHolderBinding)a(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
+    return (ViewPromotionalProductHolderBinding)inflateInternal(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
   @NonNull
   public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewPromotionalProductHolderBinding)a(inflater, R.layout.view_promotional_product_holder, null, false, component);
+    return (ViewPromotionalProductHolderBinding)inflateInternal(inflater, R.layout.view_promotional_product_holder, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
 
     public ViewPromotionalProductHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus txtTitle (1), txtSeeAll (2) and rvRecyclerList (3).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewPromotionalProductHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects rvRecyclerList, txtSeeAll, txtTitle, so slots 3, 2, 1 are passed
@@ -49,7 +49,7 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
         // The root LinearLayout has no id in the map, so it is kept in a private field instead of
         // a public one.
         mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
                 // The constructor ends with this call, so a new binding starts with bit 0x1 set.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Clears all bits under the same lock used by invalidateAll and hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0;

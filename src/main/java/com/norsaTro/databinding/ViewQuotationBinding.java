@@ -82,14 +82,14 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewQuotationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewQuotationBinding)a(component, view, R.layout.view_quotation);
+    return (ViewQuotationBinding)bind(component, view, R.layout.view_quotation);
   }
 
   @Deprecated
   @NonNull
   public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewQuotationBinding)a(inflater, R.layout.view_quotation, root, attachToRoot, component);
+    return (ViewQuotationBinding)inflateInternal(inflater, R.layout.view_quotation, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
   @NonNull
   public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewQuotationBinding)a(inflater, R.layout.view_quotation, null, false, component);
+    return (ViewQuotationBinding)inflateInternal(inflater, R.layout.view_quotation, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding {
 
     public ViewQuotationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight ids. The highest slot is 8, used by txtSubTotal.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewQuotationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in constructor order, not slot order: 2, 4, 1, 5, 7, 3, 6, 8.
@@ -57,7 +57,7 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding {
                 (androidx.cardview.widget.CardView) bindings[0];
         // The CardView root has no id in the map, so it is kept privately as mboundView0.
         mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding {
                 // new binding pending.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Clears the dirty flags under the same lock.
         synchronized(this) {
             mDirtyFlags = 0;

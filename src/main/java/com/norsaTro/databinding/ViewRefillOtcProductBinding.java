@@ -85,14 +85,14 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRefillOtcProductBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewRefillOtcProductBinding)a(component, view, R.layout.view_refill_otc_product);
+    return (ViewRefillOtcProductBinding)bind(component, view, R.layout.view_refill_otc_product);
   }
 
   @Deprecated
   @NonNull
   public static ViewRefillOtcProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewRefillOtcProductBinding)a(inflater, R.layout.view_refill_otc_product, root, attachToRoot, component);
+    return (ViewRefillOtcProductBinding)inflateInternal(inflater, R.layout.view_refill_otc_product, root, attachToRoot, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   @NonNull
   public static ViewRefillOtcProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewRefillOtcProductBinding)a(inflater, R.layout.view_refill_otc_product, null, false, component);
+    return (ViewRefillOtcProductBinding)inflateInternal(inflater, R.layout.view_refill_otc_product, null, false, component);
   }
 }

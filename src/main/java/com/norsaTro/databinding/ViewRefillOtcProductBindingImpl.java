@@ -36,7 +36,7 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
     public ViewRefillOtcProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight ids. A new id would need both a new slot and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewRefillOtcProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root LinearLayout in slot 0 becomes the public llProduct. The other views follow
@@ -53,7 +53,7 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
             , (com.norsaTro.generalHelper.ui_utils.MyTextViewBold) bindings[3]
             );
         this.llProduct.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
                 // initial value with 0x1.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Clears all bits under the same lock.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -53,14 +53,14 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSpecialDealsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewSpecialDealsBinding)a(component, view, R.layout.view_special_deals);
+    return (ViewSpecialDealsBinding)bind(component, view, R.layout.view_special_deals);
   }
 
   @Deprecated
   @NonNull
   public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSpecialDealsBinding)a(inflater, R.layout.view_special_deals, root, attachToRoot, component);
+    return (ViewSpecialDealsBinding)inflateInternal(inflater, R.layout.view_special_deals, root, attachToRoot, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
   @NonNull
   public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSpecialDealsBinding)a(inflater, R.layout.view_special_deals, null, false, component);
+    return (ViewSpecialDealsBinding)inflateInternal(inflater, R.layout.view_special_deals, null, false, component);
   }
 }
