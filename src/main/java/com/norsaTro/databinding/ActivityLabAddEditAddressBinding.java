@@ -1,0 +1,15 @@
+package com.norsaTro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_lab_add_edit_address; the layout has only its root so far.
+ */
+public abstract class ActivityLabAddEditAddressBinding extends ViewDataBinding {
+    protected ActivityLabAddEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
