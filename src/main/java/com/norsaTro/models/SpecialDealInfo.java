@@ -1,0 +1,4 @@
+package com.norsaTro.models;
+
+public class SpecialDealInfo {
+}

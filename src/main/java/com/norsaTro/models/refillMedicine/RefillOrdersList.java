@@ -1,0 +1,4 @@
+package com.norsaTro.models.refillMedicine;
+
+public class RefillOrdersList {
+}
