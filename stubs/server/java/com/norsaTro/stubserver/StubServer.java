@@ -32,7 +32,7 @@ import java.util.UUID;
 public class StubServer {
     private final Gson gson = new Gson();
     private final HttpServer server;
-    private final JsonObject data;
+    final JsonObject data;
     private final Map<String, String> userIdByToken = new HashMap<>();
 
     /** Port 0 takes any free port; port() tells which. */
@@ -63,6 +63,13 @@ public class StubServer {
         server.createContext("/images/", this::image);
 
         typed("login", false, this::login);
+        AccountEndpoints.register(this);
+        CatalogueEndpoints.register(this);
+        CartEndpoints.register(this);
+        OrderEndpoints.register(this);
+        ServiceEndpoints.register(this);
+        LabEndpoints.register(this);
+        LabBookingEndpoints.register(this);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -124,12 +131,12 @@ public class StubServer {
     }
 
     /** A call the app reads as a model: 200 with the endpoint's result, 400 on Fail. */
-    private void typed(String method, boolean userScoped, Endpoint endpoint) {
+    void typed(String method, boolean userScoped, Endpoint endpoint) {
         register(method, userScoped, endpoint, false);
     }
 
     /** A call the app reads as raw JSON: {"status":"1"} plus the result's keys, or status "0". */
-    private void raw(String method, boolean userScoped, Endpoint endpoint) {
+    void raw(String method, boolean userScoped, Endpoint endpoint) {
         register(method, userScoped, endpoint, true);
     }
 
@@ -225,7 +232,7 @@ public class StubServer {
     // ---------------------------------------------------------------------------------------
     // State helpers
 
-    private JsonObject userById(String userId) {
+    JsonObject userById(String userId) {
         if (userId == null) {
             return null;
         }
