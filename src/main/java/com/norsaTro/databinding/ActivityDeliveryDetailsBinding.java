@@ -1,0 +1,11 @@
+package com.norsaTro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
+    protected ActivityDeliveryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
