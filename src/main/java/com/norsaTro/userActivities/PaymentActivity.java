@@ -489,7 +489,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                             if (binding.rbCOD.isChecked())
                                 confirmPrescriptionquotation(new PayTmResponseInfo());
                             else if (binding.rbOnlinePayment.isChecked())
-                                proceedForPayTm(getIntent().getStringExtra(getString(R.string.order_id)), true);
+                                proceedForPayTm(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id)), true);
                         }
                     });
                 }
