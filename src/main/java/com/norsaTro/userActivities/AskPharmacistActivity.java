@@ -1,0 +1,21 @@
+package com.norsaTro.userActivities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.norsaTro.CustomAppCompatActivity;
+import com.norsaTro.R;
+
+public class AskPharmacistActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DataBindingUtil.setContentView(this, R.layout.activity_ask_pharmacist);
+    }
+
+    @Override
+    public void onResumeCalled() {
+    }
+}
