@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.norsaTro.generalHelper.SP;
 import com.norsaTro.stubserver.StubServer;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +38,27 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Logs the demo user in on the server and keeps the session as LoginActivity does. */
+    protected void loginAsDemoUser() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/login").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("country_code=91&mobile=9876543210&password=demo1234".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject user = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonArray().get(0).getAsJsonObject();
+        SP.savePreferences(context(), "USER_ID", user.get("user_id").getAsString());
+        SP.savePreferences(context(), "AUTH_TOKEN", user.get("auth_token").getAsString());
+        SP.savePreferences(context(), "LOGIN_STATUS", "SP_TRUE");
+        SP.savePreferences(context(), "LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD");
+        SP.savePreferences(context(), "USER_FIRST_NAME", user.get("fname").getAsString());
+        SP.savePreferences(context(), "USER_EMAIL", user.get("email").getAsString());
+        SP.savePreferences(context(), "USER_MOBILE", user.get("mobile").getAsString());
+        SP.savePreferences(context(), "COUNTRY_CODE", user.get("country_code").getAsString());
+        SP.savePreferences(context(), "INTRO_SCREEN", "SP_TRUE");
     }
 
     protected static Context context() {
