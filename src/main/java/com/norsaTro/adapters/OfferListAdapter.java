@@ -29,6 +29,8 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.MyVi
     public OfferListAdapter(Context mContext, List<OfferListingInfo> mOfferListInfo) {
         this.mContext = mContext;
         this.mOfferListInfo = mOfferListInfo;
+        // No apply listener here, so the list is view-only and the apply action stays hidden.
+        this.isFromDashboard = true;
     }
 
     @NonNull

@@ -101,7 +101,7 @@ public class CategoriesActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onResumeCalled() {
-        c(binding.includedToolbar.txtWish);
+        updateWishCount(binding.includedToolbar.txtWish);
         a(binding.includedToolbar.txtMedicineCart);
     }
 
