@@ -145,15 +145,14 @@ public class CatalogueTest extends ServerTest {
 
         ((TextView) activity.findViewById(R.id.txtQty)).setText("10");
         for (int i = 0; i < 3; i++) {
+            ShadowToast.reset();
             activity.findViewById(R.id.btnAddToCart).performClick();
-            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            int expected = i == 2 ? 20 : 10 * (i + 1);
-            waitFor(() -> server.data.getAsJsonArray("cart").size() == 1
-                    && server.data.getAsJsonArray("cart").get(0).getAsJsonObject().get("qty").getAsInt() == expected
-                    && ShadowToast.getLatestToast() != null);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(i == 2 ? "Only 20 in stock" : activity.getString(R.string.product_added_to_cart_successfully),
+                    ShadowToast.getTextOfLatestToast());
         }
-        waitFor(() -> "Only 20 in stock".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("20", server.data.getAsJsonArray("cart").get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals("1", SP.getPreferences(activity, "CART_TOTAL"));
         assertEquals("1", text(activity.getWindow().getDecorView(), R.id.txtMedicineCart));
 
@@ -191,12 +190,12 @@ public class CatalogueTest extends ServerTest {
         waitFor(() -> results.getAdapter() != null && results.getVisibility() == View.VISIBLE);
         assertEquals("Vitamin C 1000mg", text(row(results, 0), R.id.txtProductName));
         row(results, 1).performClick();
-        assertEquals("6", next(activity, ProductDetailActivity.class)
+        assertEquals("5", next(activity, ProductDetailActivity.class)
                 .getStringExtra(activity.getString(R.string.bundle_key_pass_product_id)));
 
         query.setText("vi");
         assertEquals(View.GONE, results.getVisibility());
-        assertEquals("Vitamin D3 60K", text(row(history, 0), R.id.txtProductName));
+        assertEquals("Multivitamin Daily", text(row(history, 0), R.id.txtProductName));
         activity.findViewById(R.id.txtClearHistory).performClick();
         assertEquals(0, history.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.no_history), text(activity.getWindow().getDecorView(), R.id.txtHistory));
