@@ -218,6 +218,10 @@ public interface ApiInterface {
     @POST("generateInvoice")
     Call<ResponseBody> generateInvoice(@Field("order_id") String orderId);
 
+    @FormUrlEncoded
+    @POST("uploadPrescriptionHistory")
+    Call<ArrayList<PrescriptionInfo>> uploadPrescriptionHistory(@Field("user_id") String userId);
+
     // Notifications
     @FormUrlEncoded
     @POST("notificationlist")

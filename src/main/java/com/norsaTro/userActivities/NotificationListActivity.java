@@ -352,12 +352,12 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
             {
                 dismissProgress();
                 // The response replaces the current list. The count under TOTAL_NOTIFICATION is
-                // set to "0" only when that list is non-empty.
+                // set to "0" on every successful delete, the usual empty list included.
                 mNotificationListInfo = response;
+                SP.savePreferences(mContext, "TOTAL_NOTIFICATION", "0");
                 if (mNotificationListInfo != null && !mNotificationListInfo.isEmpty())
                 {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
-                    SP.savePreferences(mContext, "TOTAL_NOTIFICATION", "0");
                     binding.rvRecyclerList.setAdapter(new NotificationListAdapter(mContext, mNotificationListInfo, mOnNotificationClickListener));
                 } else
                 {

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -138,6 +139,11 @@ public class StubServer {
     /** A call the app reads as raw JSON: {"status":"1"} plus the result's keys, or status "0". */
     void raw(String method, boolean userScoped, Endpoint endpoint) {
         register(method, userScoped, endpoint, true);
+    }
+
+    /** Any other context, e.g. GET of a file an endpoint made. */
+    void context(String path, HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     private void register(String method, boolean userScoped, Endpoint endpoint, boolean raw) {
