@@ -73,7 +73,7 @@ public class OrdersTest extends ServerTest {
         waitFor(() -> count(list) == 1);
         orders().remove(0);
         pull(activity.findViewById(R.id.swipeRefreshLayout));
-        waitFor(() -> activity.findViewById(R.id.llError).getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.no_orders_found), ((TextView) activity.findViewById(R.id.txtError)).getText().toString());
     }
 
@@ -85,7 +85,7 @@ public class OrdersTest extends ServerTest {
         assertEquals("02 Dec 2026", text(activity, R.id.txtOrderDate));
         assertEquals("05 Dec 2026", text(activity, R.id.tv_delivery_date));
         assertEquals("Product", text(activity, R.id.txtOrderType));
-        assertEquals("Rs. 272.00", text(activity, R.id.txtPrice));
+        assertEquals("Rs. 272.00", ((TextView) activity.findViewById(R.id.ll_cart_amount).findViewById(R.id.txtPrice)).getText().toString());
         assertEquals("Rs. 40.00", text(activity, R.id.txtShippingCharge));
         assertEquals("Rs. 312.00", text(activity, R.id.tvPayableAmount));
         assertEquals("Leave at the door", text(activity, R.id.txtOrderRemark));
@@ -142,9 +142,8 @@ public class OrdersTest extends ServerTest {
 
         activity.findViewById(R.id.cvGenerateInvoice).performClick();
         latestDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
-        Intent[] download = new Intent[1];
-        waitFor(() -> (download[0] = shadowOf(activity).getNextStartedService()) != null);
-        Robolectric.buildIntentService(DownloadFileIntentService.class, download[0]).create().handleIntent();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Robolectric.buildIntentService(DownloadFileIntentService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().handleIntent();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent offered = shadowOf(activity).getNextStartedActivity();
@@ -241,7 +240,7 @@ public class OrdersTest extends ServerTest {
         latestDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "0".equals(SP.getPreferences(context(), "TOTAL_NOTIFICATION")));
         assertEquals(0, server.data.getAsJsonArray("notifications").size());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.llError).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.includedError).getVisibility());
     }
 
     @Test
