@@ -2,33 +2,52 @@ package com.norsaTro.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.norsaTro.generalHelper.ui_utils.MyButtonBold;
+import com.norsaTro.generalHelper.ui_utils.MyTextViewNormal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBinding  {
+import com.norsaTro.R;
+
+public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+                new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tilQuestion, 2);
+        sViewsWithIds.put(R.id.etQuestion, 3);
+        sViewsWithIds.put(R.id.btnAskPharmacist, 4);
+        sViewsWithIds.put(R.id.txtAnswer, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
 
     public ActivityAskPharmacistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAskPharmacistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        super(bindingComponent, root, 1
+                , (MyButtonBold) bindings[4]
+                , (TextInputEditText) bindings[3]
+                , (ContentToolbarBinding) bindings[1]
+                , (TextInputLayout) bindings[2]
+                , (MyTextViewNormal) bindings[5]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,8 +56,9 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -49,13 +69,21 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
                 return true;
             }
         }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,5 +96,8 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

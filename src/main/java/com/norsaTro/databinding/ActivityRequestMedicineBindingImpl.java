@@ -2,27 +2,53 @@ package com.norsaTro.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.norsaTro.generalHelper.ui_utils.MyButtonBold;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.R;
+
 public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+                new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tilMedicineName, 2);
+        sViewsWithIds.put(R.id.etMedicineName, 3);
+        sViewsWithIds.put(R.id.etCompanyName, 4);
+        sViewsWithIds.put(R.id.etQty, 5);
+        sViewsWithIds.put(R.id.btnRequestMedicine, 6);
+    }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityRequestMedicineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityRequestMedicineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        super(bindingComponent, root, 1
+                , (MyButtonBold) bindings[6]
+                , (TextInputEditText) bindings[4]
+                , (TextInputEditText) bindings[3]
+                , (TextInputEditText) bindings[5]
+                , (ContentToolbarBinding) bindings[1]
+                , (TextInputLayout) bindings[2]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -31,8 +57,9 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -43,12 +70,21 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
                 return true;
             }
         }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -61,6 +97,7 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,6 +26,8 @@ import com.norsaTro.models.OrderListInfo;
 import com.norsaTro.models.OrderPriceInfo;
 import com.norsaTro.models.PincodeInfo;
 import com.norsaTro.models.PrescriptionInfo;
+import com.norsaTro.models.refillMedicine.RefillOrderDetails;
+import com.norsaTro.models.refillMedicine.RefillOrdersList;
 import com.norsaTro.models.ProductInfo;
 import com.norsaTro.models.ProductSearchInfo;
 import com.norsaTro.models.UserAddressInfo;
@@ -76,6 +78,31 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("removeRefillUploadedPrescription")
     Call<ArrayList<PrescriptionInfo>> removeRefillUploadedPrescription(@Field("user_id") String userId, @Field("prescription_id") String prescriptionId);
+
+    // Refills, medicine requests, questions to a pharmacist
+    @FormUrlEncoded
+    @POST("refillOrderList")
+    Call<ArrayList<RefillOrdersList>> refillOrderList(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("refillOrderDetails")
+    Call<RefillOrderDetails> refillOrderDetails(@Field("user_id") String userId, @Field("refill_id") String refillId);
+
+    @FormUrlEncoded
+    @POST("uploadRefillPrescription")
+    Call<ArrayList<PrescriptionInfo>> uploadRefillPrescription(@Field("user_id") String userId, @Field("prescription_image") String prescriptionImage);
+
+    @FormUrlEncoded
+    @POST("addRefillOrder")
+    Call<ResponseBody> addRefillOrder(@Field("user_id") String userId, @Field("refill_days") String refillDays, @Field("medicines") String medicines, @Field("prescription_ids") String prescriptionIds);
+
+    @FormUrlEncoded
+    @POST("requestMedicine")
+    Call<ResponseBody> requestMedicine(@Field("user_id") String userId, @Field("medicine_name") String medicineName, @Field("company_name") String companyName, @Field("qty") String qty);
+
+    @FormUrlEncoded
+    @POST("askPharmacist")
+    Call<ResponseBody> askPharmacist(@Field("user_id") String userId, @Field("question") String question);
 
     // Addresses
     @POST("getCities")

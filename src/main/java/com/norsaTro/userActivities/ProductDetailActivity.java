@@ -688,8 +688,8 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         if (mProductInfo == null) return;
         Intent mRefillIntent = new Intent(mContext, AddRefillMedicineActivity.class);
         mRefillIntent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo));
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.tag_is_for_refill)));
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.tag_is_for_otc)));
+        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
+        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
         // CLEAR_TOP together with SINGLE_TOP returns to an AddRefillMedicineActivity already in
         // the task instead of stacking a new one. This screen and any detail screens opened above
         // it are removed, and the existing instance receives the intent through onNewIntent.

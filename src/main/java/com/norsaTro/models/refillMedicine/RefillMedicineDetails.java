@@ -43,6 +43,10 @@ public class RefillMedicineDetails implements Serializable {
     @Expose
     private String medicineType;
 
+    public String getMedicineId() {
+        return medicineId;
+    }
+
     public String getMedicineName() {
         return medicineName;
     }
