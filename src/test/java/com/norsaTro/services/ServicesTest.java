@@ -1,0 +1,210 @@
+package com.norsaTro.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norsaTro.Dashboard;
+import com.norsaTro.R;
+import com.norsaTro.ServerTest;
+import com.norsaTro.models.refillMedicine.RefillMedicineDetails;
+import com.norsaTro.stubserver.StubServer;
+import com.norsaTro.userActivities.AddRefillMedicineActivity;
+import com.norsaTro.userActivities.AskPharmacistActivity;
+import com.norsaTro.userActivities.ProductSearchActivity;
+import com.norsaTro.userActivities.RefillOrderDetailsActivity;
+import com.norsaTro.userActivities.RefillOrderListActivity;
+import com.norsaTro.userActivities.RequestMedicineActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
+
+public class ServicesTest extends ServerTest {
+
+    @Test
+    public void dashboardTilesOpenTheServicesForALoggedInUserOnly() throws Exception {
+        Dashboard guest = Robolectric.buildActivity(Dashboard.class).setup().get();
+        guest.findViewById(R.id.fbRefill).performClick();
+        assertNull(shadowOf(guest).getNextStartedActivity());
+        assertEquals(guest.getString(R.string.login_required_message),
+                dialogMessage());
+
+        loginAsDemoUser();
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        int[] tiles = {R.id.fbRefill, R.id.fbReqMedicine, R.id.fbAsk};
+        Class<?>[] screens = {RefillOrderListActivity.class, RequestMedicineActivity.class, AskPharmacistActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            dashboard.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void refillOrdersListOpensDetailWhosePrescriptionCanBeRemoved() throws Exception {
+        loginAsDemoUser();
+        RefillOrderListActivity list = Robolectric.buildActivity(RefillOrderListActivity.class).setup().get();
+        View row = row(list.findViewById(R.id.rvRecyclerList), 0);
+        assertEquals("RF1001", text(row, R.id.txtOrderID));
+        assertEquals("Pending", text(row, R.id.txtStatus));
+        row.findViewById(R.id.llOrderList).performClick();
+
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(RefillOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        RefillOrderDetailsActivity detail = Robolectric.buildActivity(RefillOrderDetailsActivity.class, next).setup().get();
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.txtRefillNo).equals("RF1001"));
+        assertEquals("Refill every 30 days", text(detail.getWindow().getDecorView(), R.id.txtRefillDays));
+        RecyclerView deliveries = detail.findViewById(R.id.rvDeliveryStatus);
+        assertEquals(3, deliveries.getAdapter().getItemCount());
+        assertEquals("2026-12-31", text(row(deliveries, 0), R.id.txtDeliverydate));
+        assertEquals("Paracetamol 500mg", text(row(detail.findViewById(R.id.rvMedicines), 0), R.id.txtProductName));
+
+        row(detail.findViewById(R.id.rvPrescriptions), 0).findViewById(R.id.imgRemovePrescription).performClick();
+        waitFor(() -> detail.findViewById(R.id.llPrescriptions).getVisibility() == View.GONE);
+        assertEquals(0, data().getAsJsonArray("refill_prescriptions").size());
+    }
+
+    @Test
+    public void newRefillTakesMedicinesFromProductDetailAndIsListedAfterSubmit() throws Exception {
+        loginAsDemoUser();
+        ActivityController<AddRefillMedicineActivity> controller = Robolectric.buildActivity(AddRefillMedicineActivity.class).setup();
+        AddRefillMedicineActivity add = controller.get();
+
+        add.findViewById(R.id.btnSubmitRefill).performClick();
+        assertEquals(add.getString(R.string.i9_add_a_medicine), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, data().getAsJsonArray("refill_orders").size());
+
+        add.findViewById(R.id.txtAddRefillMedicine).performClick();
+        Intent search = shadowOf(add).getNextStartedActivity();
+        assertEquals(ProductSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("refill", search.getStringExtra(add.getString(R.string.bundle_key_pass_is_for_refill)));
+        controller.newIntent(handBack(add, "1", "Paracetamol 500mg", "2", R.string.bundle_key_pass_is_for_refill, "refill"));
+        controller.newIntent(handBack(add, "1", "Paracetamol 500mg", "3", R.string.bundle_key_pass_is_for_refill, "refill"));
+        controller.newIntent(handBack(add, "4", "Vitamin C", "1", R.string.bundle_key_pass_is_for_otc, "otc"));
+        controller.newIntent(handBack(add, "5", "Cough Syrup", "1", R.string.bundle_key_pass_is_for_otc, "otc"));
+        RecyclerView refills = add.findViewById(R.id.rvRefillMedicine);
+        RecyclerView otc = add.findViewById(R.id.rvOtcProduct);
+        assertEquals(1, refills.getAdapter().getItemCount());
+        assertEquals("3", text(row(refills, 0), R.id.txtQty));
+        row(otc, 1).findViewById(R.id.imgRemove).performClick();
+        assertEquals(1, otc.getAdapter().getItemCount());
+
+        Uri image = Uri.parse("content://images/prescription.png");
+        shadowOf(add.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        add.findViewById(R.id.txtAttachPrescription).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        RecyclerView prescriptions = add.findViewById(R.id.rvPrescriptions);
+        waitFor(() -> prescriptions.getAdapter().getItemCount() == 1);
+
+        add.findViewById(R.id.btnSubmitRefill).performClick();
+        assertEquals(add.getString(R.string.i9_enter_refill_days), ((TextInputLayout) add.findViewById(R.id.tilRefillDays)).getError().toString());
+        ((EditText) add.findViewById(R.id.etRefillDays)).setText("15");
+        add.findViewById(R.id.btnSubmitRefill).performClick();
+        waitFor(add::isFinishing);
+
+        JsonObject refill = data().getAsJsonArray("refill_orders").get(1).getAsJsonObject();
+        JsonArray medicines = refill.getAsJsonArray("general_medicine_list");
+        assertEquals("15", refill.get("refill_days").getAsString());
+        assertEquals(2, medicines.size());
+        assertEquals("3", medicines.get(0).getAsJsonObject().get("qty").getAsString());
+        assertEquals("Vitamin C", medicines.get(1).getAsJsonObject().get("medicine_name").getAsString());
+        assertEquals("2", data().getAsJsonArray("refill_prescriptions").get(1).getAsJsonObject().get("refill_id").getAsString());
+
+        RefillOrderListActivity list = Robolectric.buildActivity(RefillOrderListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals("RF1002", text(row(rv, 1), R.id.txtOrderID));
+    }
+
+    @Test
+    public void requestMedicineIsKeptAndAnsweredEmptyNameRefused() throws Exception {
+        loginAsDemoUser();
+        RequestMedicineActivity request = Robolectric.buildActivity(RequestMedicineActivity.class).setup().get();
+        request.findViewById(R.id.btnRequestMedicine).performClick();
+        assertEquals(request.getString(R.string.i9_enter_medicine_name), ((TextInputLayout) request.findViewById(R.id.tilMedicineName)).getError().toString());
+
+        ((EditText) request.findViewById(R.id.etMedicineName)).setText("Insulin glargine");
+        ((EditText) request.findViewById(R.id.etCompanyName)).setText("Sanofi");
+        ((EditText) request.findViewById(R.id.etQty)).setText("2");
+        request.findViewById(R.id.btnRequestMedicine).performClick();
+        waitFor(() -> data().getAsJsonArray("medicine_requests").size() == 1 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        JsonObject kept = data().getAsJsonArray("medicine_requests").get(0).getAsJsonObject();
+        assertEquals("Insulin glargine", kept.get("medicine_name").getAsString());
+        assertEquals("Sanofi", kept.get("company_name").getAsString());
+        assertEquals("1", kept.get("user_id").getAsString());
+        assertTrue(dialogMessage().contains("Insulin glargine"));
+    }
+
+    @Test
+    public void questionGoesToThePharmacistAndTheAnswerShowsEmptyRefused() throws Exception {
+        loginAsDemoUser();
+        AskPharmacistActivity ask = Robolectric.buildActivity(AskPharmacistActivity.class).setup().get();
+        ask.findViewById(R.id.btnAskPharmacist).performClick();
+        assertEquals(ask.getString(R.string.i9_enter_question), ((TextInputLayout) ask.findViewById(R.id.tilQuestion)).getError().toString());
+        assertEquals(0, data().getAsJsonArray("questions").size());
+
+        ((EditText) ask.findViewById(R.id.etQuestion)).setText("Can I take paracetamol with ibuprofen?");
+        ask.findViewById(R.id.btnAskPharmacist).performClick();
+        waitFor(() -> !text(ask.getWindow().getDecorView(), R.id.txtAnswer).isEmpty());
+        assertEquals("Can I take paracetamol with ibuprofen?", data().getAsJsonArray("questions").get(0).getAsJsonObject().get("question").getAsString());
+        assertEquals("", text(ask.getWindow().getDecorView(), R.id.etQuestion));
+    }
+
+    /* The intent product detail in refill/OTC mode hands back */
+    private static Intent handBack(Activity activity, String id, String name, String qty, int flagKey, String flag) {
+        RefillMedicineDetails medicine = new RefillMedicineDetails();
+        medicine.setMedicineId(id);
+        medicine.setMedicineName(name);
+        medicine.setQty(qty);
+        medicine.setMedicineDiscountPrice("10");
+        return new Intent(activity, AddRefillMedicineActivity.class)
+                .putExtra(activity.getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), medicine)
+                .putExtra(activity.getString(flagKey), flag)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    }
+
+    private static String dialogMessage() {
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message);
+    }
+
+    private static View row(RecyclerView recyclerView, int position) {
+        waitFor(() -> recyclerView.findViewHolderForAdapterPosition(position) != null);
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject data() {
+        try {
+            Field field = StubServer.class.getDeclaredField("data");
+            field.setAccessible(true);
+            return (JsonObject) field.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
