@@ -1,7 +1,6 @@
 package com.norsaTro.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.norsaTro.Dashboard;
 import com.norsaTro.R;
 import com.norsaTro.ServerTest;
+import com.norsaTro.medicineReminder.activities.ReminderActivity;
 import com.norsaTro.models.refillMedicine.RefillMedicineDetails;
 import com.norsaTro.stubserver.StubServer;
 import com.norsaTro.userActivities.AddRefillMedicineActivity;
@@ -52,8 +52,8 @@ public class ServicesTest extends ServerTest {
 
         loginAsDemoUser();
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
-        int[] tiles = {R.id.fbRefill, R.id.fbReqMedicine, R.id.fbAsk};
-        Class<?>[] screens = {RefillOrderListActivity.class, RequestMedicineActivity.class, AskPharmacistActivity.class};
+        int[] tiles = {R.id.fbRefill, R.id.fbReqMedicine, R.id.fbAsk, R.id.fbReimder};
+        Class<?>[] screens = {RefillOrderListActivity.class, RequestMedicineActivity.class, AskPharmacistActivity.class, ReminderActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             dashboard.findViewById(tiles[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
