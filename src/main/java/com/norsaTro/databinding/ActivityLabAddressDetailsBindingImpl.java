@@ -9,19 +9,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.BR;
+import com.norsaTro.R;
+
 public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDetailsBinding {
-    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+                new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtAddAddress, 2);
+        sViewsWithIds.put(R.id.rvAddressList, 3);
+        sViewsWithIds.put(R.id.btnContinue, 4);
+    }
 
     @NonNull private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLabAddressDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabAddressDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1,
+                (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[4],
+                (ContentToolbarBinding) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[3],
+                (com.norsaTro.generalHelper.ui_utils.MyTextViewBold) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -31,8 +50,9 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -43,6 +63,9 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
                 return true;
             }
         }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -52,7 +75,19 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -61,5 +96,6 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
 }

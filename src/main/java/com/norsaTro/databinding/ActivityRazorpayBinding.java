@@ -5,11 +5,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.generalHelper.ui_utils.MyTextViewBold;
+
 /**
- * Binding for activity_razorpay; the layout has only its root so far.
+ * Views of the online payment screen.
  */
 public abstract class ActivityRazorpayBinding extends ViewDataBinding {
-    protected ActivityRazorpayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ContentToolbarBinding includedToolbar;
+
+    @NonNull
+    public final MyTextViewBold txtAmount;
+
+    protected ActivityRazorpayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ContentToolbarBinding includedToolbar,
+            MyTextViewBold txtAmount) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.includedToolbar = includedToolbar;
+        setContainedBinding(this.includedToolbar);
+        this.txtAmount = txtAmount;
     }
 }

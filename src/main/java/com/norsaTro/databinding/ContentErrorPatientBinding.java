@@ -1,15 +1,34 @@
 package com.norsaTro.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.generalHelper.ui_utils.MyButtonBold;
+import com.norsaTro.generalHelper.ui_utils.MyTextViewBold;
+
 /**
- * Binding for content_error_patient; the layout has only its root so far.
+ * Views of the "no patient yet" state.
  */
 public abstract class ContentErrorPatientBinding extends ViewDataBinding {
-    protected ContentErrorPatientBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final MyButtonBold btnAddPatient;
+
+    @NonNull
+    public final LinearLayout llError;
+
+    @NonNull
+    public final MyTextViewBold txtError;
+
+    protected ContentErrorPatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            MyButtonBold btnAddPatient,
+            LinearLayout llError,
+            MyTextViewBold txtError) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAddPatient = btnAddPatient;
+        this.llError = llError;
+        this.txtError = txtError;
     }
 }

@@ -2,28 +2,37 @@ package com.norsaTro.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ContentErrorPatientBindingImpl extends ContentErrorPatientBinding {
-    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds = null;
+import com.norsaTro.R;
 
-    @NonNull private final LinearLayout mboundView0;
+public class ContentErrorPatientBindingImpl extends ContentErrorPatientBinding {
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtError, 1);
+        sViewsWithIds.put(R.id.btnAddPatient, 2);
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ContentErrorPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ContentErrorPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0,
+                (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[2],
+                (android.widget.LinearLayout) bindings[0],
+                (com.norsaTro.generalHelper.ui_utils.MyTextViewBold) bindings[1]);
+        this.llError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

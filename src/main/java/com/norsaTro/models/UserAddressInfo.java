@@ -148,4 +148,8 @@ public class UserAddressInfo implements Serializable {
     public void setState(String state) {
         this.state = state;
     }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
+    }
 }

@@ -5,6 +5,7 @@ import com.norsaTro.labs.models.LabDetails;
 import com.norsaTro.labs.models.LabOrderDetailInfo;
 import com.norsaTro.labs.models.LabSelectionList;
 import com.norsaTro.labs.models.LabTestBookList;
+import com.norsaTro.labs.models.LabTestCartResultInfo;
 import com.norsaTro.labs.models.LabTestCategoryInfo;
 import com.norsaTro.labs.models.LabTestDashboardInfo;
 import com.norsaTro.labs.models.LabTestDetailResultInfo;
@@ -307,4 +308,36 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("cancelBookLabTest")
     Call<ResponseBody> cancelBookLabTest(@Field("lab_order_id") String labOrderId);
+
+    @FormUrlEncoded
+    @POST("getLabCartList")
+    Call<LabTestCartResultInfo> getLabCartList(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("removeLabCartTest")
+    Call<LabTestCartResultInfo> removeLabCartTest(@Field("user_id") String userId, @Field("test_id") String testId);
+
+    @FormUrlEncoded
+    @POST("getLabAddressList")
+    Call<ArrayList<UserAddressInfo>> getLabAddressList(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("addLabAddress")
+    Call<ArrayList<UserAddressInfo>> addLabAddress(@Field("user_id") String userId, @Field("first_name") String firstName, @Field("country_code") String countryCode, @Field("mobile_no") String mobileNo, @Field("address") String address, @Field("city") String city, @Field("zipcode") String zipcode, @Field("state") String state);
+
+    @FormUrlEncoded
+    @POST("editLabAddress")
+    Call<ArrayList<UserAddressInfo>> editLabAddress(@Field("user_id") String userId, @Field("user_address_id") String userAddressId, @Field("first_name") String firstName, @Field("country_code") String countryCode, @Field("mobile_no") String mobileNo, @Field("address") String address, @Field("city") String city, @Field("zipcode") String zipcode, @Field("state") String state);
+
+    @FormUrlEncoded
+    @POST("removeLabAddress")
+    Call<ArrayList<UserAddressInfo>> removeLabAddress(@Field("user_id") String userId, @Field("user_address_id") String userAddressId);
+
+    @FormUrlEncoded
+    @POST("getPatientList")
+    Call<ArrayList<PatientDetailsList>> getPatientList(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("removePatientDetails")
+    Call<ArrayList<PatientDetailsList>> removePatientDetails(@Field("user_id") String userId, @Field("patient_id") String patientId);
 }

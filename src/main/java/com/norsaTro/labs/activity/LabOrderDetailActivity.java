@@ -182,11 +182,13 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
     }
 
     private void setListeners() {
-        // Tapping cancel opens a confirmation dialog, and its callback sends the cancel request.
+        // Tapping cancel opens a confirmation dialog; only its positive button sends the cancel
+        // request.
         binding.tvCancelOrder.setOnClickListener(view1 -> DialogUtil.showAlertDialogForEvent(
                 getString(R.string.str_cancel_order), getString(R.string.cancel_appointment),
                 getString(R.string.str_ok), getString(R.string.cancel), mContext, yesNo -> {
-                    requestToCancelOrder();
+                    if (yesNo)
+                        requestToCancelOrder();
                 }));
     }
 

@@ -36,6 +36,7 @@ public class LabOrderListActivity extends CustomRecyclerViewActivity {
     private OnLabOrderClickListener mOnLabOrderClickListener = new OnLabOrderClickListener() {
         @Override
         public void onLabOrderClick(String orderId) {
+            startActivityForResult(new Intent(mContext, LabOrderDetailActivity.class).putExtra(getString(R.string.bundle_key_pass_lab_test_id), orderId), 1015);
         }
     };
     @Override

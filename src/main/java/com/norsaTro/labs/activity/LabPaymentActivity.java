@@ -137,8 +137,10 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
 
                 binding.txtTotalPayable.setText(data.getPaybleAmount());
                 binding.txtTotalSave.setText(data.getTotalSave());
-                // The payable amount is shown twice, in the summary and in the total bar.
+                // The payable amount is shown twice, in the summary and in the total bar, and is
+                // what RazorpayActivity is asked to charge.
                 binding.txtTotal.setText(data.getPaybleAmount());
+                amountTobePaid = Double.parseDouble(data.getPaybleAmount());
 
                 //HomeReport
                 if (data.getReportFrom().equalsIgnoreCase("0") ||

@@ -140,8 +140,9 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnContinue:
-                // The address and patient ids are forwarded unchanged from the incoming intent.
-                startActivity(new Intent(mContext, LabPaymentActivity.class).putExtra(getString(R.string.intent_date_slot), dateSlot).putExtra(getString(R.string.intent_time_slot), timeSlot).putExtra(getString(R.string.bundle_key_pass_address_id), getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id))).putExtra(getString(R.string.intent_patient_id), getIntent().getStringExtra(getString(R.string.intent_patient_id))));
+                // The address and patient ids are forwarded unchanged from the incoming intent; the
+                // slot also goes as intent_appointment_date ("date time"), which the booking sends.
+                startActivity(new Intent(mContext, LabPaymentActivity.class).putExtra(getString(R.string.intent_appointment_date), dateSlot + " " + timeSlot).putExtra(getString(R.string.intent_date_slot), dateSlot).putExtra(getString(R.string.intent_time_slot), timeSlot).putExtra(getString(R.string.bundle_key_pass_address_id), getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id))).putExtra(getString(R.string.intent_patient_id), getIntent().getStringExtra(getString(R.string.intent_patient_id))));
                 break;
         }
     }

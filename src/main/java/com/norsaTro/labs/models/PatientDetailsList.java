@@ -34,6 +34,9 @@ public class PatientDetailsList implements Serializable {
      * Selection state of a list row, set in code.
      */
     private boolean isSelect;
+    @SerializedName("patient_id")
+    @Expose
+    private String patientId;
 
     public String getPatientName() {
         return patientName;
@@ -57,5 +60,13 @@ public class PatientDetailsList implements Serializable {
 
     public boolean isSelect() {
         return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
+    }
+
+    public String getPatientId() {
+        return patientId;
     }
 }
