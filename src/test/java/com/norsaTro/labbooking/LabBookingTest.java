@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -163,7 +164,7 @@ public class LabBookingTest extends ServerTest {
 
         activity.findViewById(R.id.rbOnlinePayment).performClick();
         activity.findViewById(R.id.llCheckoutCart).performClick();
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(750.0, pay.getDoubleExtra(activity.getString(R.string.bundle_key_pass_amount), 0), 0.001);
         Activity razorpay = Robolectric.buildActivity(RazorpayActivity.class, pay).setup().get();
@@ -174,7 +175,7 @@ public class LabBookingTest extends ServerTest {
 
         activity.findViewById(R.id.rbCOD).performClick();
         activity.findViewById(R.id.llCheckoutCart).performClick();
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> server.data.getAsJsonArray("lab_orders").size() == 1);
         JsonObject order = row(server.data, "lab_orders", 0);
         assertEquals("2030-01-05 08:00 AM", order.get("appointment_date").getAsString());
@@ -184,9 +185,9 @@ public class LabBookingTest extends ServerTest {
         waitFor(() -> alert() != null && alert().getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString()
                 .equals(activity.getString(R.string.str_ok)));
         shadowOf(activity).clearNextStartedActivities();
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(Dashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LabOrderListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Dashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -205,11 +206,11 @@ public class LabBookingTest extends ServerTest {
         View cancel = screen.findViewById(R.id.tv_cancel_order);
         assertEquals(View.VISIBLE, cancel.getVisibility());
         cancel.performClick();
-        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(DialogInterface.BUTTON_NEGATIVE);
         waitFor(LabBookingTest::noProgress);
         assertEquals("pending", row(server.data, "lab_orders", 0).get("lab_order_status").getAsString());
         cancel.performClick();
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(screen::isFinishing);
         assertEquals("cancelled", row(server.data, "lab_orders", 0).get("lab_order_status").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -223,7 +224,7 @@ public class LabBookingTest extends ServerTest {
         LabPaymentActivity activity = Robolectric.buildActivity(LabPaymentActivity.class, paymentIntent(null)).setup().get();
         waitFor(() -> text(activity, R.id.txtTotal).equals("750.00"));
         activity.findViewById(R.id.llCheckoutCart).performClick();
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> activity.getString(R.string.str_something_went_wrong_please_try_again).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.data.getAsJsonArray("lab_orders").size());
         assertEquals(2, server.data.getAsJsonArray("lab_cart").size());
@@ -308,6 +309,11 @@ public class LabBookingTest extends ServerTest {
             }
         }
         return true;
+    }
+
+    private static void press(int button) {
+        alert().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The latest alert dialog still on screen. */
