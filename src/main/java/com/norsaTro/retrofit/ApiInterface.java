@@ -1,6 +1,7 @@
 package com.norsaTro.retrofit;
 
 import com.norsaTro.labs.models.AddToCartInfo;
+import com.norsaTro.labs.models.FeaturedLabsList;
 import com.norsaTro.labs.models.LabDetails;
 import com.norsaTro.labs.models.LabOrderDetailInfo;
 import com.norsaTro.labs.models.LabSelectionList;
@@ -10,6 +11,7 @@ import com.norsaTro.labs.models.LabTestDashboardInfo;
 import com.norsaTro.labs.models.LabTestDetailResultInfo;
 import com.norsaTro.labs.models.PatientDetailsList;
 import com.norsaTro.labs.models.PaymentInfo;
+import com.norsaTro.labs.models.PopularCombineTestList;
 import com.norsaTro.labs.models.PopularLabTestList;
 import com.norsaTro.labs.models.PopularPackageList;
 import com.norsaTro.labs.models.SearchLabTestData;
@@ -255,6 +257,14 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("getPackageList")
     Call<ArrayList<PopularPackageList>> getPackageList(@Field("user_id") String userId, @Field("lab_id") String labId);
+
+    @FormUrlEncoded
+    @POST("getPopularCombineTestList")
+    Call<ArrayList<PopularCombineTestList>> getPopularCombineTestList(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("getPopularLabList")
+    Call<ArrayList<FeaturedLabsList>> getPopularLabList(@Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("getLabDetails")

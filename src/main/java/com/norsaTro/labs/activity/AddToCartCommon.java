@@ -70,7 +70,7 @@ public class AddToCartCommon {
                             String change_lab = context.getString(R.string.change_lab);
                             String str_ok = context.getString(R.string.str_ok);
                             String cancel = context.getString(R.string.cancel);
-                            DialogUtil.showAlertDialogForEvent(change_lab, "Chnage Lab",
+                            DialogUtil.showAlertDialogForEvent(change_lab, context.getString(R.string.you_have_added_tests_from_other_lab),
                                     str_ok, cancel, context, isYesOrNo -> {
                                         if (isYesOrNo) {
                                             requestToAddToCart(context, testId, labId, testOrPackage, true, false, adapter);

@@ -23,6 +23,7 @@ import com.norsaTro.generalHelper.DialogUtil;
 import com.norsaTro.generalHelper.RVLayoutManager;
 import com.norsaTro.generalHelper.SP;
 import com.norsaTro.labs.adapters.LabCategoryListAdapter;
+import com.norsaTro.labs.adapters.PopularCombineTestListAdapter;
 import com.norsaTro.labs.adapters.PopularLabListAdapter;
 import com.norsaTro.labs.adapters.PopularLabPackagesListAdapter;
 import com.norsaTro.labs.adapters.PopularLabTestListAdapter;
@@ -51,6 +52,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     private ActivityLabDashboardBinding binding;
     private Context mContext;
     private List<PopularCombineTestList> mPopularCombineTestList;
+    private PopularCombineTestListAdapter mPopularCombineTestListAdapter;
     private List<LabDashboardBanner> mDashboardBannerInfoList;
     private ArrayList<Fragment> mDashboardBannerFragments;
     private int bannerPositionToSet = 0;
@@ -223,6 +225,17 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                             {
                                 binding.cvTest.setVisibility(View.GONE);
                             }
+                            mPopularCombineTestList = info.getPopularCombineTestList();
+                            if(mPopularCombineTestList != null && mPopularCombineTestList.size() > 0)
+                            {
+                                binding.cvCombineTest.setVisibility(View.VISIBLE);
+                                mPopularCombineTestListAdapter = new PopularCombineTestListAdapter(mContext, mPopularCombineTestList, mOnTestAddToCartClickListener, true);
+                                binding.rvCombineList.setAdapter(mPopularCombineTestListAdapter);
+                            }
+                            else
+                            {
+                                binding.cvCombineTest.setVisibility(View.GONE);
+                            }
                             mFeaturedLabsList = info.getFeaturedData();
                             if(mFeaturedLabsList != null && mFeaturedLabsList.size() > 0)
                             {
@@ -330,10 +343,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     // writes this field, so a manual swipe makes the cycle continue from the page
                     // the user picked.
                     binding.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    // The counter runs up to the list size before wrapping. With 3 banners the
-                    // values passed to setCurrentItem are 0, 1, 2, 3, 0, 1, and so on. ViewPager
-                    // clamps 3 to the last page, so the last banner stays up for two turns.
-                    if(bannerPositionToSet < dashboardBannerList.size())
+                    // The counter wraps after the last page. With 3 banners the values passed to
+                    // setCurrentItem are 0, 1, 2, 0, 1, and so on.
+                    if(bannerPositionToSet < dashboardBannerList.size() - 1)
                     {
                         bannerPositionToSet++;
                     }
@@ -431,9 +443,20 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 }
                 else
                 {
-                    // Test type "2" is matched against the package list. Every other type is
-                    // matched against the popular test list.
-                    if(testType.equalsIgnoreCase("2"))
+                    // Test type "2" is matched against the package list, "1" against the combined
+                    // tests. Every other type is matched against the popular test list.
+                    if(testType.equalsIgnoreCase("1"))
+                    {
+                        for(PopularCombineTestList combineTest : mPopularCombineTestList)
+                        {
+                            if(combineTest.getTestId().equalsIgnoreCase(testId) && combineTest.getLabId().equalsIgnoreCase(labId))
+                            {
+                                combineTest.setCartAvailable(true);
+                            }
+                        }
+                        mPopularCombineTestListAdapter.notifyDataSetChanged();
+                    }
+                    else if(testType.equalsIgnoreCase("2"))
                     {
                         // Uses the lists and adapters from the last dashboard load. Every entry
                         // matching both test id and lab id (ignoring case) is marked, so
@@ -457,8 +480,8 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                             }
                             mPopularLabTestListAdapter.notifyDataSetChanged();
                         }
-                        setBottomLabCartTotal(addToCartInfo.getCartCount() + "", addToCartInfo.getLabName());
                     }
+                    setBottomLabCartTotal(addToCartInfo.getCartCount() + "", addToCartInfo.getLabName());
 
                     // Stored under the same preference key as the dashboard load, so both paths
                     // must keep this key spelling.

@@ -134,10 +134,10 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                                 }
                             }
 
-                            // The count is stored as a string, for example "3". updateCartCount
-                            // then refreshes the toolbar counter view from it.
+                            // The count is stored as a string, for example "3". b then refreshes
+                            // the toolbar's lab cart counter from it.
                             SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + info.getCartCount());
-                            updateCartCount(binding.includedToolbar.txtMedicineCart);
+                            b(binding.includedToolbar.txtMedicineCart);
                         }
                     }
                 });
@@ -263,6 +263,6 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
      */
     @Override
     public void onResumeCalled() {
-        updateCartCount(binding.includedToolbar.txtMedicineCart);
+        b(binding.includedToolbar.txtMedicineCart);
     }
 }

@@ -75,8 +75,8 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
 
         mContext = this;
 
-        // The cart bar shows the CART_TOTAL preference read once at creation.
-        setBottomLabCartTotal(SP.getPreferences(this, "CART_TOTAL"));
+        // The cart bar shows the lab cart's LEB_CART_TOTAL preference read once at creation.
+        setBottomLabCartTotal(SP.getPreferences(this, "LEB_CART_TOTAL"));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabSearchList);
 
         binding.etLabTestName.addTextChangedListener(new TextWatcher() {
@@ -175,6 +175,7 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
                 }
                 // The cart count is saved after every successful response, whichever branch ran.
                 SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + datum.getCartCount());
+                setBottomLabCartTotal("" + datum.getCartCount());
             }
         });
     }

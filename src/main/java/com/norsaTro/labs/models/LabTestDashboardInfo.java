@@ -21,6 +21,9 @@ public class LabTestDashboardInfo {
     @SerializedName("popular_lab_test")
     @Expose
     private List<PopularLabTestList> popularLabTestList;
+    @SerializedName("popular_combine_test")
+    @Expose
+    private List<PopularCombineTestList> popularCombineTestList;
     @SerializedName("featured_data")
     @Expose
     private List<FeaturedLabsList> featuredData;
@@ -48,6 +51,10 @@ public class LabTestDashboardInfo {
 
     public List<PopularLabTestList> getPopularLabTestList() {
         return popularLabTestList;
+    }
+
+    public List<PopularCombineTestList> getPopularCombineTestList() {
+        return popularCombineTestList;
     }
 
     public List<FeaturedLabsList> getFeaturedData() {

@@ -60,4 +60,8 @@ public class PopularCombineTestList {
     public boolean isCartAvailable() {
         return cartAvailable;
     }
+
+    public void setCartAvailable(boolean cartAvailable) {
+        this.cartAvailable = cartAvailable;
+    }
 }
