@@ -45,7 +45,7 @@ public class AddToLabCartRulesTest extends LabScreenTest {
         // Complete Blood Count is at two labs: the user picks Care Labs, then it is added there.
         click(row(list, 0), R.id.btnAdd);
         Intent[] pick = new Intent[1];
-        waitFor(() -> (pick[0] = nextStarted(screen)) != null);
+        waitFor(() -> pick[0] != null || (pick[0] = nextStarted(screen)) != null);
         assertEquals(SelelctLabListActivity.class.getName(), pick[0].getComponent().getClassName());
         SelelctLabListActivity selection = Robolectric.buildActivity(SelelctLabListActivity.class, pick[0]).setup().get();
         RecyclerView labs = selection.findViewById(R.id.rvRecyclerList);

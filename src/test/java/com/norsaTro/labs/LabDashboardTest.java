@@ -56,10 +56,18 @@ public class LabDashboardTest extends LabScreenTest {
 
         // A banner opens what its test type names: tests, packages, labs.
         Class<?>[] targets = {PopularTestListActivity.class, PopularPackageListActivity.class, PopularLabListActivity.class};
+        String[] titles = {"Popular tests", "Health packages", "Trusted labs"};
         for (int i = 0; i < 3; i++) {
             banners.setCurrentItem(i, false);
-            Fragment banner = screen.getSupportFragmentManager().getFragments().get(i);
-            opens(screen, banner.getView().findViewById(R.id.llView), targets[i]);
+            banners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            banners.layout(0, 0, 1080, 600);
+            for (Fragment banner : screen.getSupportFragmentManager().getFragments()) {
+                if (banner.getView() != null && titles[i].equals(((TextView) banner.getView().findViewById(R.id.txtTitle)).getText().toString())) {
+                    opens(screen, banner.getView().findViewById(R.id.llView), targets[i]);
+                    targets[i] = null;
+                }
+            }
+            assertEquals(null, targets[i]);
         }
     }
 
