@@ -55,5 +55,7 @@ public class AddToLabCartRulesTest extends LabScreenTest {
         shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(selection).getResultIntent());
         waitFor(() -> "2".equals(labCart()));
         assertEquals("2", badge.getText().toString());
+        assertEquals("[{\"user_id\":\"1\",\"test_id\":\"3\",\"test_type\":\"0\",\"lab_id\":\"2\"},"
+                + "{\"user_id\":\"1\",\"test_id\":\"1\",\"test_type\":\"0\",\"lab_id\":\"2\"}]", server.data.get("lab_cart").toString());
     }
 }

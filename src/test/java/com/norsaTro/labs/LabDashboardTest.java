@@ -1,7 +1,9 @@
 package com.norsaTro.labs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,8 @@ import com.norsaTro.labs.activity.TestDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class LabDashboardTest extends LabScreenTest {
 
@@ -53,6 +57,14 @@ public class LabDashboardTest extends LabScreenTest {
         opens(screen, screen.findViewById(R.id.txt_combine_all), PopularCombineTestListActivity.class);
         opens(screen, row(tests, 1).findViewById(R.id.llProduct), TestDetailsActivity.class);
         opens(screen, row(screen.findViewById(R.id.rv_lab_list), 0).findViewById(R.id.llLab), LabDetailsActivity.class);
+
+        // Banners swipe every 3 s and go from the last back to the first.
+        for (int i = 0; i < 20 && banners.getCurrentItem() != 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(2, banners.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(0, banners.getCurrentItem());
 
         // A banner opens what its test type names: tests, packages, labs.
         Class<?>[] targets = {PopularTestListActivity.class, PopularPackageListActivity.class, PopularLabListActivity.class};
