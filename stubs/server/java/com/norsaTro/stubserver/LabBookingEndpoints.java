@@ -11,8 +11,8 @@ import java.util.Locale;
 /**
  * Endpoints of lab booking: lab cart list, patients, time slots, payment details, bookings.
  * Reads the lab catalogue: labs {lab_id, lab_name, lab_address, service_at, report_from,
- * home_report_charge, time_slots[]} and lab_tests {test_id, test_type, lab_id, test_name,
- * included_test, price, discount_price}.
+ * home_report_charge, time_slots[]} and lab_tests {test_id, test_types, test_name, included[],
+ * prices[{lab_id, labtest_price, labtest_discount_price}]}.
  */
 final class LabBookingEndpoints {
     private LabBookingEndpoints() {
@@ -231,13 +231,26 @@ final class LabBookingEndpoints {
         throw new StubServer.Fail("Lab not found");
     }
 
+    /** The cart row's test at its lab: name, included tests and that lab's prices. */
     private static JsonObject test(JsonObject data, JsonObject item) {
         for (JsonElement element : list(data, "lab_tests")) {
             JsonObject test = element.getAsJsonObject();
-            if (StubServer.str(test, "test_id").equals(StubServer.str(item, "test_id"))
-                    && StubServer.str(test, "test_type").equals(StubServer.str(item, "test_type"))
-                    && StubServer.str(test, "lab_id").equals(StubServer.str(item, "lab_id"))) {
-                return test;
+            if (!StubServer.str(test, "test_id").equals(StubServer.str(item, "test_id"))
+                    || !StubServer.str(test, "test_types").equals(StubServer.str(item, "test_type"))) {
+                continue;
+            }
+            for (JsonElement price : test.getAsJsonArray("prices")) {
+                if (StubServer.str(price.getAsJsonObject(), "lab_id").equals(StubServer.str(item, "lab_id"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("test_name", StubServer.str(test, "test_name"));
+                    StringBuilder included = new StringBuilder();
+                    test.getAsJsonArray("included").forEach(e -> included.append(included.length() > 0 ? ", " : "")
+                            .append(StubServer.str(e.getAsJsonObject(), "name")));
+                    row.addProperty("included_test", included.toString());
+                    row.addProperty("price", StubServer.str(price.getAsJsonObject(), "labtest_price"));
+                    row.addProperty("discount_price", StubServer.str(price.getAsJsonObject(), "labtest_discount_price"));
+                    return row;
+                }
             }
         }
         throw new StubServer.Fail("Test not found");
