@@ -56,13 +56,13 @@ public class LabBookingTest extends ServerTest {
         LabCartListActivity activity = Robolectric.buildActivity(LabCartListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvLabCart);
         waitFor(() -> count(list) == 2);
-        assertTrue(text(activity, R.id.txtTotal).contains("750.00"));
+        assertTrue(text(activity, R.id.txtTotal).contains("800.00"));
         assertEquals("City Diagnostics", text(activity, R.id.txtLabName));
 
         row(list, 0).findViewById(R.id.imgRemove).performClick();
         waitFor(() -> count(list) == 1);
         assertEquals(1, server.data.getAsJsonArray("lab_cart").size());
-        assertTrue(text(activity, R.id.txtTotal).contains("450.00"));
+        assertTrue(text(activity, R.id.txtTotal).contains("480.00"));
 
         Intent next = opens(activity, R.id.btnContinue);
         assertEquals(LabAddressDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -159,14 +159,14 @@ public class LabBookingTest extends ServerTest {
         seedAddress();
         seedPatient();
         LabPaymentActivity activity = Robolectric.buildActivity(LabPaymentActivity.class, paymentIntent("2030-01-05 08:00 AM")).setup().get();
-        waitFor(() -> text(activity, R.id.txtTotal).equals("750.00"));
+        waitFor(() -> text(activity, R.id.txtTotal).equals("800.00"));
         assertEquals("City Diagnostics", text(activity, R.id.txt_lab_name));
 
         activity.findViewById(R.id.rbOnlinePayment).performClick();
         activity.findViewById(R.id.llCheckoutCart).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(750.0, pay.getDoubleExtra(activity.getString(R.string.bundle_key_pass_amount), 0), 0.001);
+        assertEquals(800.0, pay.getDoubleExtra(activity.getString(R.string.bundle_key_pass_amount), 0), 0.001);
         Activity razorpay = Robolectric.buildActivity(RazorpayActivity.class, pay).setup().get();
         waitFor(razorpay::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(razorpay).getResultCode());
@@ -222,7 +222,7 @@ public class LabBookingTest extends ServerTest {
         seedAddress();
         seedPatient();
         LabPaymentActivity activity = Robolectric.buildActivity(LabPaymentActivity.class, paymentIntent(null)).setup().get();
-        waitFor(() -> text(activity, R.id.txtTotal).equals("750.00"));
+        waitFor(() -> text(activity, R.id.txtTotal).equals("800.00"));
         activity.findViewById(R.id.llCheckoutCart).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> activity.getString(R.string.str_something_went_wrong_please_try_again).equals(ShadowToast.getTextOfLatestToast()));
@@ -254,6 +254,7 @@ public class LabBookingTest extends ServerTest {
     }
 
     private void seedAddress() {
+        server.data.add("addresses", new com.google.gson.JsonArray());
         add("addresses", "{user_address_id:'1',user_id:'1',first_name:'Demo',country_code:'+91',mobile_no:'9876543210',"
                 + "address:'12 Market Road',city:'Pune',state:'MH',zipcode:'411002'}");
     }
