@@ -506,11 +506,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 @Override
                 public void onFinish() {
                     // The pager is moved to the stored index first, and the index is advanced
-                    // afterwards. With 3 banners the index goes 0, 1, 2, 3 and then back to 0. A
-                    // setCurrentItem(3) on three pages is clamped by ViewPager to the last page.
+                    // afterwards. With 3 banners the index goes 0, 1, 2 and then back to 0.
                     // onPageSelected also overwrites the index whenever the page really changes.
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    if (bannerPositionToSet < dashboardBanners.size()) {
+                    if (bannerPositionToSet < dashboardBanners.size() - 1) {
                         bannerPositionToSet++;
                     } else {
                         bannerPositionToSet = 0;
@@ -755,6 +754,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                 List<DashboardParentListInfo> mDashboardCompanyListInfos = mDashboard.getDashboardDynamicResultInfos();
                 if (mDashboardCompanyListInfos != null && !mDashboardCompanyListInfos.isEmpty()) {
+                    binding.includeDashboard.rvRecyclerList.setVisibility(View.VISIBLE);
                     binding.includeDashboard.rvRecyclerList.setAdapter(new PromotionalProductHolderAdapter(mDashboardCompanyListInfos, mContext, mOnClickSeeAllProductListener, mOnProductListClickListener));
                 } else {
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.GONE);
@@ -854,6 +854,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                     if (!TextUtils.isEmpty(mDashboardDetailsInfo.getContactUs())) {
                         SP.savePreferences(mContext, "APP_CONTACT_US", mDashboardDetailsInfo.getContactUs());
+                    }
+
+                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getBlog())) {
+                        SP.savePreferences(mContext, "APP_BLOG", mDashboardDetailsInfo.getBlog());
                     }
 
                 }
@@ -1276,7 +1280,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
             case R.id.fbWhatsup:
                 AnalyticsUtilss.setGAWhatsAppIconClicked(mContext);
-                String url = "https://wa.me/mobile number=" + SP.getPreferences(mContext, "CLIENT_NUMBER");
+                String url = "https://wa.me/" + SP.getPreferences(mContext, "CLIENT_NUMBER");
                 try {
                     // getPackageInfo throws NameNotFoundException when WhatsApp is absent, which
                     // leads to the toast instead of the intent.

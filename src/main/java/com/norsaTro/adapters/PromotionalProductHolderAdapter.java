@@ -52,6 +52,7 @@ public class PromotionalProductHolderAdapter extends RecyclerView.Adapter<Promot
             if (products != null && !products.isEmpty()) {
                 // A new layout manager and child adapter are built on every bind, so the inner
                 // list's scroll position is not kept across rebinds.
+                holder.binding.rvRecyclerList.setVisibility(View.VISIBLE);
                 holder.binding.rvRecyclerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 holder.binding.rvRecyclerList.setAdapter(new DashboardChildProductsAdapter(mContext, products, mOnProductListClickListener));
             } else {

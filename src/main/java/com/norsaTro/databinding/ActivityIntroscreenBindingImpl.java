@@ -8,26 +8,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding  {
+import com.norsaTro.R;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding {
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtSkip, 1);
+        sViewsWithIds.put(R.id.vpIntro, 2);
+        sViewsWithIds.put(R.id.btnNext, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
-    private long mDirtyFlags = -1L;
+    @NonNull private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityIntroscreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
+
     private ActivityIntroscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[3],
+                (com.norsaTro.generalHelper.ui_utils.MyTextViewBold) bindings[1],
+                (com.norsaTro.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,15 +42,15 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding  
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -53,9 +59,8 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
@@ -65,7 +70,7 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding  
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }

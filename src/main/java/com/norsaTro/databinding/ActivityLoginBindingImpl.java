@@ -8,26 +8,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
+import com.norsaTro.R;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ccp, 1);
+        sViewsWithIds.put(R.id.tilMobile, 2);
+        sViewsWithIds.put(R.id.etMobile, 3);
+        sViewsWithIds.put(R.id.tilPassword, 4);
+        sViewsWithIds.put(R.id.etPassword, 5);
+        sViewsWithIds.put(R.id.btnLogin, 6);
+        sViewsWithIds.put(R.id.txtSkip, 7);
     }
-    @NonNull
-    private final android.widget.ScrollView mboundView0;
 
-    private long mDirtyFlags = -1L;
+    @NonNull private final android.widget.ScrollView mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
+
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[6],
+                (com.hbb20.CountryCodePicker) bindings[1],
+                (com.google.android.material.textfield.TextInputEditText) bindings[3],
+                (com.google.android.material.textfield.TextInputEditText) bindings[5],
+                (com.google.android.material.textfield.TextInputLayout) bindings[2],
+                (com.google.android.material.textfield.TextInputLayout) bindings[4],
+                (com.norsaTro.generalHelper.ui_utils.MyTextViewBold) bindings[7]);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,15 +50,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -53,9 +67,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
@@ -65,7 +78,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }

@@ -74,6 +74,14 @@ public interface ApiInterface {
     Call<List<UserDetail>> editDashboardUserDetails(@Field("user_id") String userId, @Field("fname") String fname, @Field("email") String email, @Field("mobile") String mobile, @Field("profile_image") String profileImage);
 
     @FormUrlEncoded
+    @POST("resetPassword")
+    Call<ArrayList<LoginResultInfo>> resetPassword(@Field("user_id") String userId, @Field("old_password") String oldPassword, @Field("new_password") String newPassword);
+
+    @FormUrlEncoded
+    @POST("editProfile")
+    Call<List<UserDetail>> editProfile(@Field("user_id") String userId, @Field("fname") String fname, @Field("email") String email, @Field("mobile") String mobile);
+
+    @FormUrlEncoded
     @POST("removeRefillUploadedPrescription")
     Call<ArrayList<PrescriptionInfo>> removeRefillUploadedPrescription(@Field("user_id") String userId, @Field("prescription_id") String prescriptionId);
 

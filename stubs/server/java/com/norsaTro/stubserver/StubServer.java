@@ -232,6 +232,11 @@ public class StubServer {
     // ---------------------------------------------------------------------------------------
     // State helpers
 
+    /** Forgets the user's token: later user-scoped calls with it are refused. */
+    void logout(String userId) {
+        userIdByToken.values().remove(userId);
+    }
+
     JsonObject userById(String userId) {
         if (userId == null) {
             return null;

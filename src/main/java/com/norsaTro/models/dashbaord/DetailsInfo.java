@@ -64,6 +64,9 @@ public class DetailsInfo {
     @SerializedName("contact_us")
     @Expose
     private String contactUs;
+    @SerializedName("blog")
+    @Expose
+    private String blog;
 
     public String getClientName() {
         return clientName;
@@ -139,5 +142,9 @@ public class DetailsInfo {
 
     public String getContactUs() {
         return contactUs;
+    }
+
+    public String getBlog() {
+        return blog;
     }
 }
