@@ -217,7 +217,7 @@ public class AccountTest extends ServerTest {
 
     private Intent splashRoute() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals("version : 1.0.4-live", ((TextView) splash.findViewById(R.id.txtVersion)).getText().toString());
+        assertEquals(context().getString(R.string.version) + " : 1.0.4-live", ((TextView) splash.findViewById(R.id.txtVersion)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(splash).getNextStartedActivity();
     }
