@@ -357,6 +357,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             String email = SP.getPreferences(mContext, "CLIENT_EMAIL");
                             if (!TextUtils.isEmpty(email)) {
                                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                                // Recipient, type and texts go on the intent whether or not Gmail is
+                                // found, so any mail app can take it.
+                                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+                                emailIntent.setType("message/rfc822");
+                                emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
+                                emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                 PackageManager pm = getPackageManager();
                                 Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
                                 sendIntent2.setType("*/*");
@@ -366,10 +372,6 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                                     if (ri.activityInfo.packageName.contains("android.gm")) {
                                         emailIntent.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                                         emailIntent.setAction(Intent.ACTION_SEND);
-                                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
-                                        emailIntent.setType("message/rfc822");
-                                        emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
-                                        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                     }
                                 }
                                 startActivity(emailIntent);

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.norsaTro.userActivities.LoginActivity;
 import com.norsaTro.userActivities.ProductDetailActivity;
 import com.norsaTro.userActivities.ResetPasswordActivity;
 import com.norsaTro.userActivities.SplashActivity;
+import com.norsaTro.userActivities.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -123,6 +126,33 @@ public class AccountTest extends ServerTest {
         server.data.getAsJsonArray("notifications").add(row("user_show", "0"));
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(dashboard).sendBroadcast(new Intent("notification_count"));
         waitFor(() -> ((TextView) dashboard.findViewById(R.id.txtNotification)).getText().toString().equals("2"));
+    }
+
+    @Test
+    public void drawerPagesContactButtonsAndExit() throws Exception {
+        loginAsDemoUser();
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(context().getPackageManager()).installPackage(whatsApp);
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        waitFor(() -> sections(dashboard).getAdapter() != null);
+
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_policy, 0);
+        waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent page = assertStarted(dashboard, WebViewActivity.class);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals("http://127.0.0.1:8080/pages/privacy.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(web.getString(R.string.private_policy), web.getSupportActionBar().getTitle().toString());
+
+        dashboard.findViewById(R.id.fb).performClick();
+        dashboard.findViewById(R.id.fbCall).performClick();
+        assertEquals("tel:9800000000", shadowOf(dashboard).getNextStartedActivity().getDataString());
+        dashboard.findViewById(R.id.fbWhatsup).performClick();
+        assertEquals("https://wa.me/9800000000", shadowOf(dashboard).getNextStartedActivity().getDataString());
+
+        dashboard.onBackPressed();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(dashboard.isFinishing());
     }
 
     @Test
