@@ -152,6 +152,7 @@ public class AccountTest extends ServerTest {
 
         dashboard.onBackPressed();
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertTrue(dashboard.isFinishing());
     }
 
