@@ -357,6 +357,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             String email = SP.getPreferences(mContext, "CLIENT_EMAIL");
                             if (!TextUtils.isEmpty(email)) {
                                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                                // Recipient, type and texts go on the intent whether or not Gmail is
+                                // found, so any mail app can take it.
+                                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+                                emailIntent.setType("message/rfc822");
+                                emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
+                                emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                 PackageManager pm = getPackageManager();
                                 Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
                                 sendIntent2.setType("*/*");
@@ -366,10 +372,6 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                                     if (ri.activityInfo.packageName.contains("android.gm")) {
                                         emailIntent.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                                         emailIntent.setAction(Intent.ACTION_SEND);
-                                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
-                                        emailIntent.setType("message/rfc822");
-                                        emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
-                                        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                     }
                                 }
                                 startActivity(emailIntent);
@@ -506,11 +508,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 @Override
                 public void onFinish() {
                     // The pager is moved to the stored index first, and the index is advanced
-                    // afterwards. With 3 banners the index goes 0, 1, 2, 3 and then back to 0. A
-                    // setCurrentItem(3) on three pages is clamped by ViewPager to the last page.
+                    // afterwards. With 3 banners the index goes 0, 1, 2 and then back to 0.
                     // onPageSelected also overwrites the index whenever the page really changes.
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    if (bannerPositionToSet < dashboardBanners.size()) {
+                    if (bannerPositionToSet < dashboardBanners.size() - 1) {
                         bannerPositionToSet++;
                     } else {
                         bannerPositionToSet = 0;
@@ -755,6 +756,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                 List<DashboardParentListInfo> mDashboardCompanyListInfos = mDashboard.getDashboardDynamicResultInfos();
                 if (mDashboardCompanyListInfos != null && !mDashboardCompanyListInfos.isEmpty()) {
+                    binding.includeDashboard.rvRecyclerList.setVisibility(View.VISIBLE);
                     binding.includeDashboard.rvRecyclerList.setAdapter(new PromotionalProductHolderAdapter(mDashboardCompanyListInfos, mContext, mOnClickSeeAllProductListener, mOnProductListClickListener));
                 } else {
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.GONE);
@@ -854,6 +856,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                     if (!TextUtils.isEmpty(mDashboardDetailsInfo.getContactUs())) {
                         SP.savePreferences(mContext, "APP_CONTACT_US", mDashboardDetailsInfo.getContactUs());
+                    }
+
+                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getBlog())) {
+                        SP.savePreferences(mContext, "APP_BLOG", mDashboardDetailsInfo.getBlog());
                     }
 
                 }
@@ -1276,7 +1282,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
             case R.id.fbWhatsup:
                 AnalyticsUtilss.setGAWhatsAppIconClicked(mContext);
-                String url = "https://wa.me/mobile number=" + SP.getPreferences(mContext, "CLIENT_NUMBER");
+                String url = "https://wa.me/" + SP.getPreferences(mContext, "CLIENT_NUMBER");
                 try {
                     // getPackageInfo throws NameNotFoundException when WhatsApp is absent, which
                     // leads to the toast instead of the intent.
