@@ -7,16 +7,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsBinding  {
+import com.norsaTro.R;
+
+/**
+ * Slots: 0 the root, 1 includedToolbar, 2 txtAddress, 3 btnSelectAddress, 4 txtDeliveryDate, 5 etRemark, 6 btnContinue; 7 in all.
+ */
+public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+                new String[] {"content_toolbar"},
+                new int[] {1},
+                new int[] {R.layout.content_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtAddress, 2);
+        sViewsWithIds.put(R.id.btnSelectAddress, 3);
+        sViewsWithIds.put(R.id.txtDeliveryDate, 4);
+        sViewsWithIds.put(R.id.etRemark, 5);
+        sViewsWithIds.put(R.id.btnContinue, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -24,10 +39,18 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
     private long mDirtyFlags = -1L;
 
     public ActivityDeliveryDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
+
     private ActivityDeliveryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[6]
+                , (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[3]
+                , (com.norsaTro.generalHelper.ui_utils.MyEditTextNormal) bindings[5]
+                , (ContentToolbarBinding) bindings[1]
+                , (com.norsaTro.generalHelper.ui_utils.MyTextViewNormal) bindings[2]
+                , (com.norsaTro.generalHelper.ui_utils.MyTextViewMedium) bindings[4]
+        );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -36,37 +59,53 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
 }

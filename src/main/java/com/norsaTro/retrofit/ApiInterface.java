@@ -30,6 +30,7 @@ import com.norsaTro.models.ProductInfo;
 import com.norsaTro.models.ProductSearchInfo;
 import com.norsaTro.models.UserAddressInfo;
 import com.norsaTro.models.UserDetail;
+import com.norsaTro.models.WalletInfo;
 import com.norsaTro.models.WishListIResultInfo;
 import com.norsaTro.models.dashbaord.DashboardCategoryList;
 import com.norsaTro.models.dashbaord.DashboardInfo;
@@ -93,6 +94,18 @@ public interface ApiInterface {
     @POST("editUserAddress")
     Call<ArrayList<UserAddressInfo>> editUserAddress(@Field("user_id") String userId, @Field("user_address_id") String userAddressId, @Field("first_name") String firstName, @Field("country_code") String countryCode, @Field("mobile_no") String mobileNo, @Field("email_id") String emailId, @Field("address") String address, @Field("zipcode_id") String zipcodeId, @Field("city_id") String cityId, @Field("state") String state, @Field("primary_address") String primaryAddress);
 
+    @FormUrlEncoded
+    @POST("getUserAddress")
+    Call<ArrayList<UserAddressInfo>> getUserAddress(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("setDefaultAddress")
+    Call<ArrayList<UserAddressInfo>> setDefaultAddress(@Field("user_id") String userId, @Field("user_address_id") String userAddressId);
+
+    @FormUrlEncoded
+    @POST("removeUserAddress")
+    Call<ArrayList<UserAddressInfo>> removeUserAddress(@Field("user_id") String userId, @Field("user_address_id") String userAddressId);
+
     // Catalogue
     @POST("productCategory")
     Call<ArrayList<DashboardCategoryList>> productCategory(@Body RequestBody body);
@@ -155,6 +168,18 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("removeFromKit")
     Call<WishListIResultInfo> removeFromKit(@Field("user_id") String userId, @Field("product_id") String productId);
+
+    @FormUrlEncoded
+    @POST("getWishList")
+    Call<ArrayList<CartProductInfo>> getWishList(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("uploadPrescription")
+    Call<ResponseBody> uploadPrescription(@Field("user_id") String userId, @Field("order_type") String orderType, @Field("prescription_images") String prescriptionImages);
+
+    @FormUrlEncoded
+    @POST("getWallet")
+    Call<WalletInfo> getWallet(@Field("user_id") String userId);
 
     // Checkout
     @FormUrlEncoded

@@ -79,6 +79,8 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                     // The flag is set only when the server returns prices, so a failed apply
                     // leaves it false.
                     isPromocodeApplid = true;
+                    // The applied code is kept, so later wallet and place-order calls send it.
+                    PaymentActivity.this.promoCode = promoCode;
                     setData(data);
                     DialogUtil.showMessageDialog(mContext, getString(R.string.promode_applied));
                 } else {
@@ -242,8 +244,9 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                 dismissProgress();
                 if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
+                } else {
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                 }
-                DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
             }
 
             @Override

@@ -73,7 +73,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
 
     @Override
     public void onResumeCalled() {
-        c(binding.includedToolbar.txtWish);
+        updateWishCount(binding.includedToolbar.txtWish);
     }
 
     private void requestToGetProductCart() {
