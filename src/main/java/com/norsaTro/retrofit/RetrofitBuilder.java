@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.norsaTro.R;
+import com.norsaTro.generalHelper.SP;
 
 import java.io.IOException;
 
@@ -60,11 +61,10 @@ public class RetrofitBuilder {
     }
 
     /**
-     * The token login stored under AUTH_TOKEN ("" before login), read from the default
-     * SharedPreferences file that SP keeps.
+     * The token login stored under AUTH_TOKEN ("" before login), read through SP like every other
+     * stored value.
      */
     private String getAuthToken(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getString("AUTH_TOKEN", "");
+        return SP.getPreferences(context, "AUTH_TOKEN");
     }
 }

@@ -133,7 +133,7 @@ final class CartEndpoints {
         order.addProperty("shipping_charge", money(price.shipping));
         order.addProperty("pay_amount", money(price.payable));
         if (price.wallet > 0) {
-            user.addProperty("wallet_balance", money(balance(user) - price.wallet));
+            user.addProperty("wallet_balance", String.format(Locale.US, "%.2f", balance(user) - price.wallet));
             walletEntry(data, user, "Paid for order " + str(order, "order_no"), -price.wallet);
         }
         notify(data, user, order, "Order placed", "Your order " + str(order, "order_no") + " has been placed.");

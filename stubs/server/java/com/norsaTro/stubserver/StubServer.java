@@ -32,7 +32,7 @@ import java.util.UUID;
 public class StubServer {
     private final Gson gson = new Gson();
     private final HttpServer server;
-    final JsonObject data;
+    public final JsonObject data;
     private final Map<String, String> userIdByToken = new HashMap<>();
 
     /** Port 0 takes any free port; port() tells which. */
