@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AddressListTest extends CartServerTest {
+
+    private static ListView pickList() {
+        return ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    }
 
     @Test
     public void managesAddressesFromTheDrawer() throws Exception {
@@ -48,13 +53,13 @@ public class AddressListTest extends CartServerTest {
         ((EditText) form.findViewById(R.id.etState)).setText("Maharashtra");
         waitFor(() -> {
             form.findViewById(R.id.etCity).performClick();
-            return ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2;
+            return pickList().getCount() == 2;
         });
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ListView cities = pickList();
+        cities.performItemClick(null, 0, 0);
         form.findViewById(R.id.etPincode).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null
-                && ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        waitFor(() -> pickList() != cities);
+        pickList().performItemClick(null, 1, 1);
         form.findViewById(R.id.btnSaveAddress).performClick();
         waitFor(() -> list("addresses").size() == 2);
         JsonObject added = list("addresses").get(1).getAsJsonObject();

@@ -83,7 +83,7 @@ abstract class CartServerTest extends ServerTest {
     }
 
     protected static String dialogMessage() {
-        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        return dialog() == null ? "" : ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected static void answer(int which) {

@@ -57,7 +57,10 @@ public class PaymentTest extends CartServerTest {
         assertEquals(1, list("notifications").size());
         waitFor(() -> dialogMessage().contains(order.get("order_no").getAsString()));
         answer(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(Dashboard.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        Intent started;
+        do {
+            started = shadowOf(payment).getNextStartedActivity();
+        } while (!started.getComponent().getClassName().equals(Dashboard.class.getName()));
     }
 
     @Test

@@ -26,7 +26,7 @@ public class PriceRulesTest extends CartServerTest {
     private void typePromo(PaymentActivity activity, String code, String message) {
         ((EditText) activity.findViewById(R.id.etPromocode)).setText(code);
         activity.findViewById(R.id.btnVerifyPromocode).performClick();
-        waitFor(() -> dialog() != null && dialogMessage().contains(message));
+        waitFor(() -> dialogMessage().contains(message));
     }
 
     @Test

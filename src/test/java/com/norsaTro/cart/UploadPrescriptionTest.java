@@ -46,7 +46,7 @@ public class UploadPrescriptionTest extends CartServerTest {
         assertEquals(1, order.getAsJsonArray("prescriptions").size());
         assertTrue(order.getAsJsonArray("prescriptions").get(0).getAsString().startsWith("data:image/jpeg;base64,"));
         assertEquals(1, list("notifications").size());
-        waitFor(() -> dialog() != null && dialogMessage().contains(order.get("order_no").getAsString()));
+        waitFor(() -> dialogMessage().contains(order.get("order_no").getAsString()));
     }
 
     @Test
