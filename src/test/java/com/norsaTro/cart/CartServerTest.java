@@ -88,6 +88,7 @@ abstract class CartServerTest extends ServerTest {
 
     protected static void answer(int which) {
         dialog().getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void yes() {
