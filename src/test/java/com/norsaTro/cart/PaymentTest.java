@@ -10,7 +10,10 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.norsaTro.Dashboard;
 import com.norsaTro.R;
+import com.google.gson.Gson;
+import com.norsaTro.models.OfferListingInfo;
 import com.norsaTro.models.UserAddressInfo;
+import com.norsaTro.userActivities.PromocodeDetailActivity;
 import com.norsaTro.userActivities.DeliveryDetailsActivity;
 import com.norsaTro.userActivities.PaymentActivity;
 import com.norsaTro.userActivities.ProductCartActivity;
@@ -72,5 +75,17 @@ public class PaymentTest extends CartServerTest {
         waitFor(() -> dialogMessage().equals(payment.getString(R.string.payment_not_completed)));
         assertEquals(0, list("orders").size());
         assertTrue(list("cart").size() == 1);
+    }
+
+    @Test
+    public void anOfferPickedFromTheOffersIsApplied() throws Exception {
+        PaymentActivity payment = goToPayment();
+        payment.findViewById(R.id.llApplyPromocode).performClick();
+        Intent pick = shadowOf(payment).getNextStartedActivityForResult().intent;
+        assertEquals(PromocodeDetailActivity.class.getName(), pick.getComponent().getClassName());
+        OfferListingInfo offer = new Gson().fromJson("{\"promo_code\":\"SAVE10\",\"discount\":\"10\"}", OfferListingInfo.class);
+        shadowOf(payment).receiveResult(pick, -1, new Intent().putExtra(context().getString(R.string.bundle_key_pass_promocode_pojo), offer));
+        waitFor(() -> text(payment, R.id.txtTotalPayable).equals("₹ 230.00"));
+        assertEquals("- ₹ 20.00", text(payment, R.id.txtPromocodeDiscount));
     }
 }
