@@ -104,6 +104,7 @@ public class AccountTest extends ServerTest {
         loginAsDemoUser();
         server.data.getAsJsonArray("cart").add(row("product_id", "1"));
         server.data.getAsJsonArray("cart").add(row("product_id", "4"));
+        server.data.add("notifications", new com.google.gson.JsonArray());
         server.data.getAsJsonArray("notifications").add(row("user_show", "0"));
         server.data.getAsJsonArray("notifications").add(row("user_show", "1"));
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();

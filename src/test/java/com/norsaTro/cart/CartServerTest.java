@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norsaTro.ServerTest;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -36,6 +37,14 @@ abstract class CartServerTest extends ServerTest {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The cart area starts from a user with no addresses, orders, prescriptions or notifications. */
+    @Before
+    public void clearSeededState() {
+        for (String name : new String[] {"addresses", "orders", "prescriptions", "notifications"}) {
+            server.data.add(name, new JsonArray());
+        }
     }
 
     protected JsonArray list(String name) {
