@@ -176,7 +176,9 @@ public class OrdersTest extends ServerTest {
         Intent payIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payIntent.getComponent().getClassName());
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "₹ 347.00".equals(text(payment, R.id.txtTotalPayable)));
+        assertEquals("₹ 50.00", text(payment, R.id.tvDeliveryCharge));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
         payment.findViewById(R.id.rbOnlinePayment).performClick();
         payment.findViewById(R.id.llCheckoutCart).performClick();

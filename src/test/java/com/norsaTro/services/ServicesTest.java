@@ -22,10 +22,10 @@ import com.norsaTro.Dashboard;
 import com.norsaTro.R;
 import com.norsaTro.ServerTest;
 import com.norsaTro.medicineReminder.activities.ReminderActivity;
-import com.norsaTro.models.refillMedicine.RefillMedicineDetails;
 import com.norsaTro.stubserver.StubServer;
 import com.norsaTro.userActivities.AddRefillMedicineActivity;
 import com.norsaTro.userActivities.AskPharmacistActivity;
+import com.norsaTro.userActivities.ProductDetailActivity;
 import com.norsaTro.userActivities.ProductSearchActivity;
 import com.norsaTro.userActivities.RefillOrderDetailsActivity;
 import com.norsaTro.userActivities.RefillOrderListActivity;
@@ -94,14 +94,10 @@ public class ServicesTest extends ServerTest {
         assertEquals(add.getString(R.string.i9_add_a_medicine), ShadowToast.getTextOfLatestToast());
         assertEquals(1, data().getAsJsonArray("refill_orders").size());
 
-        add.findViewById(R.id.txtAddRefillMedicine).performClick();
-        Intent search = shadowOf(add).getNextStartedActivity();
-        assertEquals(ProductSearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("refill", search.getStringExtra(add.getString(R.string.bundle_key_pass_is_for_refill)));
-        controller.newIntent(handBack(add, "1", "Paracetamol 500mg", "2", R.string.bundle_key_pass_is_for_refill, "refill"));
-        controller.newIntent(handBack(add, "1", "Paracetamol 500mg", "3", R.string.bundle_key_pass_is_for_refill, "refill"));
-        controller.newIntent(handBack(add, "4", "Vitamin C", "1", R.string.bundle_key_pass_is_for_otc, "otc"));
-        controller.newIntent(handBack(add, "5", "Cough Syrup", "1", R.string.bundle_key_pass_is_for_otc, "otc"));
+        addFromProductDetail(controller, R.id.txtAddRefillMedicine, "1", "2");
+        addFromProductDetail(controller, R.id.txtAddRefillMedicine, "1", "3");
+        addFromProductDetail(controller, R.id.txtAddOtcProduct, "4", "1");
+        addFromProductDetail(controller, R.id.txtAddOtcProduct, "5", "1");
         RecyclerView refills = add.findViewById(R.id.rvRefillMedicine);
         RecyclerView otc = add.findViewById(R.id.rvOtcProduct);
         assertEquals(1, refills.getAdapter().getItemCount());
@@ -129,7 +125,7 @@ public class ServicesTest extends ServerTest {
         assertEquals("15", refill.get("refill_days").getAsString());
         assertEquals(2, medicines.size());
         assertEquals("3", medicines.get(0).getAsJsonObject().get("qty").getAsString());
-        assertEquals("Vitamin C", medicines.get(1).getAsJsonObject().get("medicine_name").getAsString());
+        assertEquals("Vitamin C 1000mg", medicines.get(1).getAsJsonObject().get("medicine_name").getAsString());
         assertEquals("2", data().getAsJsonArray("refill_prescriptions").get(1).getAsJsonObject().get("refill_id").getAsString());
 
         RefillOrderListActivity list = Robolectric.buildActivity(RefillOrderListActivity.class).setup().get();
@@ -172,17 +168,23 @@ public class ServicesTest extends ServerTest {
         assertEquals("", text(ask.getWindow().getDecorView(), R.id.etQuestion));
     }
 
-    /* The intent product detail in refill/OTC mode hands back */
-    private static Intent handBack(Activity activity, String id, String name, String qty, int flagKey, String flag) {
-        RefillMedicineDetails medicine = new RefillMedicineDetails();
-        medicine.setMedicineId(id);
-        medicine.setMedicineName(name);
-        medicine.setQty(qty);
-        medicine.setMedicineDiscountPrice("10");
-        return new Intent(activity, AddRefillMedicineActivity.class)
-                .putExtra(activity.getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), medicine)
-                .putExtra(activity.getString(flagKey), flag)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    /* The search opened by the tile passes its refill/OTC flags on to product detail, whose add hands the medicine back */
+    private void addFromProductDetail(ActivityController<AddRefillMedicineActivity> controller, int tile, String productId, String qty) {
+        AddRefillMedicineActivity add = controller.get();
+        add.findViewById(tile).performClick();
+        Intent search = shadowOf(add).getNextStartedActivity();
+        assertEquals(ProductSearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent intent = new Intent(add, ProductDetailActivity.class).putExtras(search)
+                .putExtra(add.getString(R.string.bundle_key_pass_product_id), productId);
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        assertEquals(add.getString(R.string.add_to_refill), text(detail.getWindow().getDecorView(), R.id.btnAddToCart));
+        waitFor(() -> !text(detail.getWindow().getDecorView(), R.id.txtProductName).isEmpty());
+        ((TextView) detail.findViewById(R.id.txtQty)).setText(qty);
+        detail.findViewById(R.id.btnAddToCart).performClick();
+        Intent back = shadowOf(detail).getNextStartedActivity();
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, back.getFlags() & flags);
+        controller.newIntent(back);
     }
 
     private static String dialogMessage() {
