@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norsaTro.Dashboard;
@@ -13,6 +17,9 @@ import com.norsaTro.R;
 import com.google.gson.Gson;
 import com.norsaTro.models.OfferListingInfo;
 import com.norsaTro.models.UserAddressInfo;
+import com.norsaTro.generalHelper.SP;
+import com.norsaTro.userActivities.AddressListActivity;
+import com.norsaTro.userActivities.ProductDetailActivity;
 import com.norsaTro.userActivities.PromocodeDetailActivity;
 import com.norsaTro.userActivities.DeliveryDetailsActivity;
 import com.norsaTro.userActivities.PaymentActivity;
@@ -87,5 +94,77 @@ public class PaymentTest extends CartServerTest {
         shadowOf(payment).receiveResult(pick, -1, new Intent().putExtra(context().getString(R.string.bundle_key_pass_promocode_pojo), offer));
         waitFor(() -> text(payment, R.id.txtTotalPayable).equals("₹ 230.00"));
         assertEquals("- ₹ 20.00", text(payment, R.id.txtPromocodeDiscount));
+    }
+
+    private PromocodeDetailActivity offers(Intent intent) {
+        PromocodeDetailActivity activity = Robolectric.buildActivity(PromocodeDetailActivity.class, intent).setup().get();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvRecyclerList)).getChildCount() == 1);
+        assertEquals("SAVE10", text(activity, R.id.txtPromocode));
+        return activity;
+    }
+
+    @Test
+    public void drawerShowsOffersAndThePickerReturnsOne() throws Exception {
+        loginAsDemoUser();
+        PromocodeDetailActivity view = offers(new Intent(context(), PromocodeDetailActivity.class)
+                .putExtra(context().getString(R.string.bundle_key_pass_is_from_dashboard_page), true));
+        assertEquals(View.GONE, row(view, R.id.rvRecyclerList, 0, R.id.txtApply).getVisibility());
+
+        PromocodeDetailActivity picker = offers(new Intent(context(), PromocodeDetailActivity.class));
+        View apply = row(picker, R.id.rvRecyclerList, 0, R.id.txtApply);
+        assertEquals(View.VISIBLE, apply.getVisibility());
+        apply.performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        OfferListingInfo offer = (OfferListingInfo) shadowOf(picker).getResultIntent()
+                .getSerializableExtra(context().getString(R.string.bundle_key_pass_promocode_pojo));
+        assertEquals("SAVE10", offer.getPromoCode());
+    }
+
+    private static Intent next(Activity from, Class<?> type) {
+        Intent started;
+        do {
+            started = shadowOf(from).getNextStartedActivity();
+        } while (!started.getComponent().getClassName().equals(type.getName()));
+        return started;
+    }
+
+    /** The "done when": product -> cart -> delivery -> payment (cash) -> order placed. */
+    @Test
+    public void fromAProductToAPlacedOrder() throws Exception {
+        loginAsDemoUser();
+        seedAddress("1", "1");
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, new Intent(context(), ProductDetailActivity.class)
+                .putExtra(context().getString(R.string.bundle_key_pass_product_id), "4")
+                .putExtra(context().getString(R.string.bundle_key_pass_product_name), "Vitamin C 1000mg")).setup().get();
+        waitFor(() -> text(product, R.id.txtProductName).length() > 0);
+        product.findViewById(R.id.btnAddToCart).performClick();
+        yes();
+        waitFor(() -> "1".equals(SP.getPreferences(context(), "CART_TOTAL")));
+
+        product.findViewById(R.id.rvMedicineCart).performClick();
+        ProductCartActivity cart = Robolectric.buildActivity(ProductCartActivity.class, next(product, ProductCartActivity.class)).setup().get();
+        waitFor(() -> text(cart, R.id.txtTotalPayable).equals("₹ 200.00"));
+        cart.findViewById(R.id.llCheckoutCart).performClick();
+
+        DeliveryDetailsActivity delivery = Robolectric.buildActivity(DeliveryDetailsActivity.class, next(cart, DeliveryDetailsActivity.class)).setup().get();
+        delivery.findViewById(R.id.btnSelectAddress).performClick();
+        Intent pick = shadowOf(delivery).getNextStartedActivityForResult().intent;
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
+        waitFor(() -> ((RecyclerView) addresses.findViewById(R.id.rvAddressList)).getChildCount() == 1);
+        row(addresses, R.id.rvAddressList, 0, R.id.txtAddress).performClick();
+        shadowOf(delivery).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        delivery.findViewById(R.id.btnContinue).performClick();
+
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, next(delivery, PaymentActivity.class)).setup().get();
+        waitFor(() -> text(payment, R.id.txtTotalPayable).equals("₹ 250.00"));
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        yes();
+        waitFor(() -> list("orders").size() == 1);
+        JsonObject order = list("orders").get(0).getAsJsonObject();
+        assertEquals("cod", order.get("payment_type").getAsString());
+        assertEquals("1", order.get("address_id").getAsString());
+        assertEquals("4", order.getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
+        assertEquals(0, list("cart").size());
     }
 }

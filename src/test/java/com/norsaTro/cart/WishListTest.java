@@ -26,5 +26,16 @@ public class WishListTest extends CartServerTest {
         assertEquals("2", SP.getPreferences(context(), "WISH_TOTAL"));
         waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvRecyclerList)).getChildCount() == 2);
         assertEquals("Vitamin C 1000mg", ((android.widget.TextView) row(activity, R.id.rvRecyclerList, 0, R.id.txtProductName)).getText().toString());
+
+        row(activity, R.id.rvRecyclerList, 0, R.id.imgRemove).performClick();
+        waitFor(() -> "1".equals(SP.getPreferences(context(), "WISH_TOTAL")));
+        assertEquals("10", list("wishlist").get(0).getAsJsonObject().get("product_id").getAsString());
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvRecyclerList)).getChildCount() == 1);
+
+        row(activity, R.id.rvRecyclerList, 0, R.id.txtAddToCart).performClick();
+        waitFor(() -> "0".equals(SP.getPreferences(context(), "WISH_TOTAL")));
+        assertEquals(0, list("wishlist").size());
+        assertEquals("10", list("cart").get(0).getAsJsonObject().get("product_id").getAsString());
+        assertEquals("1", SP.getPreferences(context(), "CART_TOTAL"));
     }
 }
