@@ -26,6 +26,7 @@ import com.norsaTro.labs.activity.AddEditPatientDetailsActivity;
 import com.norsaTro.labs.activity.LabAddEditAddressActivity;
 import com.norsaTro.labs.activity.LabAddressDetailsActivity;
 import com.norsaTro.labs.activity.LabCartListActivity;
+import com.norsaTro.labs.activity.LabDashboardActivity;
 import com.norsaTro.labs.activity.LabOrderDetailActivity;
 import com.norsaTro.labs.activity.LabOrderListActivity;
 import com.norsaTro.labs.activity.LabPaymentActivity;
@@ -237,6 +238,69 @@ public class LabBookingTest extends ServerTest {
         String reply = RetrofitBuilder.getInstance().getRetrofit(context()).cancelBookLabTest("1").execute().body().string();
         assertEquals("0", JsonParser.parseString(reply).getAsJsonObject().get("status").getAsString());
         assertEquals("delivered", row(server.data, "lab_orders", 0).get("lab_order_status").getAsString());
+    }
+
+    @Test
+    public void testAddedOnLabHomeIsBookedFromTheLabCartAndListed() {
+        Activity home = Robolectric.buildActivity(LabDashboardActivity.class).setup().get();
+        RecyclerView tests = home.findViewById(R.id.rv_lab_test);
+        waitFor(() -> count(tests) == 4);
+        row(tests, 1).findViewById(R.id.btnAdd).performClick();
+        waitFor(() -> home.findViewById(R.id.llCheckoutLabCart).getVisibility() == View.VISIBLE);
+        LabCartListActivity cart = next(home, R.id.ll_go_to_cart, LabCartListActivity.class);
+        RecyclerView cartList = cart.findViewById(R.id.rvLabCart);
+        waitFor(() -> count(cartList) == 1);
+        assertTrue(text(cart, R.id.txtTotal).contains("480.00"));
+
+        LabAddressDetailsActivity address = next(cart, R.id.btnContinue, LabAddressDetailsActivity.class);
+        RecyclerView addresses = address.findViewById(R.id.rvAddressList);
+        waitFor(() -> count(addresses) == 1);
+        row(addresses, 0).findViewById(R.id.llAddress).performClick();
+        PatientDetailsListActivity patients = next(address, R.id.btnContinue, PatientDetailsListActivity.class);
+        waitFor(() -> patients.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
+        patients.findViewById(R.id.btnAddPatient).performClick();
+        Intent add = shadowOf(patients).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(AddEditPatientDetailsActivity.class, add).setup().get();
+        fill(form, R.id.etFirstname, "Ravi", R.id.etMobileNumber, "9876511111", R.id.etAge, "34");
+        form.findViewById(R.id.btnContinue).performClick();
+        waitFor(form::isFinishing);
+        shadowOf(patients).receiveResult(add, Activity.RESULT_OK, new Intent());
+        RecyclerView patientList = patients.findViewById(R.id.rvPatientList);
+        waitFor(() -> count(patientList) == 1);
+
+        TimeSlotActivity slots = next(patients, R.id.btnContinue, TimeSlotActivity.class);
+        RecyclerView times = slots.findViewById(R.id.rvTimeList);
+        waitFor(() -> count(times) == 5);
+        row(times, 1).findViewById(R.id.llTime).performClick();
+        LabPaymentActivity payment = next(slots, R.id.btnContinue, LabPaymentActivity.class);
+        waitFor(() -> text(payment, R.id.txtTotal).equals("480.00"));
+        payment.findViewById(R.id.rbCOD).performClick();
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> server.data.getAsJsonArray("lab_orders").size() == 1);
+        assertEquals(0, server.data.getAsJsonArray("lab_cart").size());
+        waitFor(() -> alert() != null && alert().getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString()
+                .equals(payment.getString(R.string.str_ok)));
+        LabOrderListActivity bookings = next(payment, DialogInterface.BUTTON_POSITIVE, LabOrderListActivity.class);
+        RecyclerView list = bookings.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> count(list) == 1);
+        JsonObject order = row(server.data, "lab_orders", 0);
+        assertTrue(order.get("appointment_date").getAsString().endsWith("08:00 AM"));
+        assertEquals(order.get("lab_order_no").getAsString(),
+                ((android.widget.TextView) row(list, 0).findViewById(R.id.txtOrderID)).getText().toString());
+    }
+
+    /** Taps the view (or, for a dialog button constant, the alert's button) and builds the screen it started. */
+    private static <T extends Activity> T next(Activity activity, int viewOrButton, Class<T> screen) {
+        shadowOf(activity).clearNextStartedActivities();
+        if (viewOrButton < 0) {
+            press(viewOrButton);
+        } else {
+            activity.findViewById(viewOrButton).performClick();
+        }
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private Intent paymentIntent(String appointment) {

@@ -21,7 +21,7 @@ final class LabEndpoints {
 
     static void register(StubServer server) {
         JsonObject data = server.data;
-        server.typed("getLabTestDashboard", true, request -> {
+        catalogue(server, "getLabTestDashboard", request -> {
             JsonObject result = new JsonObject();
             result.add("lab_test_category", data.get("lab_categories"));
             result.add("dashboard_banner", data.get("lab_banners"));
@@ -34,15 +34,15 @@ final class LabEndpoints {
             result.addProperty("lab_name", cart.isEmpty() ? "" : labName(data, StubServer.str(cart.get(0), "lab_id")));
             return result;
         });
-        server.typed("getLabCategoryList", true, request -> data.get("lab_categories"));
-        server.typed("getCategoryWiseLabtestList", true, request -> rows(data, request, "",
+        catalogue(server, "getLabCategoryList", request -> data.get("lab_categories"));
+        catalogue(server, "getCategoryWiseLabtestList", request -> rows(data, request, "",
                 test -> StubServer.str(test, "category_id").equals(request.field("category_id"))));
-        server.typed("getPopularLabTest", true, request -> rows(data, request, "", test -> type(test, "0")));
-        server.typed("getPopulerPackageList", true, request -> rows(data, request, "", test -> type(test, "2")));
-        server.typed("getPackageList", true, request -> rows(data, request, request.field("lab_id"), test -> type(test, "2")));
-        server.typed("getPopularCombineTestList", true, request -> rows(data, request, "", test -> type(test, "1")));
-        server.typed("getPopularLabList", true, request -> featuredLabs(data));
-        server.typed("searchLabTestByName", true, request -> {
+        catalogue(server, "getPopularLabTest", request -> rows(data, request, "", test -> type(test, "0")));
+        catalogue(server, "getPopulerPackageList", request -> rows(data, request, "", test -> type(test, "2")));
+        catalogue(server, "getPackageList", request -> rows(data, request, request.field("lab_id"), test -> type(test, "2")));
+        catalogue(server, "getPopularCombineTestList", request -> rows(data, request, "", test -> type(test, "1")));
+        catalogue(server, "getPopularLabList", request -> featuredLabs(data));
+        catalogue(server, "searchLabTestByName", request -> {
             String text = request.field("search_text").toLowerCase(Locale.ROOT);
             JsonArray result = rows(data, request, "", test -> StubServer.str(test, "test_name").toLowerCase(Locale.ROOT).contains(text));
             for (JsonElement row : result) {
@@ -54,7 +54,7 @@ final class LabEndpoints {
             }
             return result;
         });
-        server.typed("getLabTestDetails", true, request -> {
+        catalogue(server, "getLabTestDetails", request -> {
             JsonObject test = test(data, request.field("test_id"));
             JsonObject price = price(test, request.field("lab_id"));
             JsonObject lab = lab(data, StubServer.str(price, "lab_id"));
@@ -86,7 +86,7 @@ final class LabEndpoints {
             }
             return result;
         });
-        server.typed("getLabDetails", true, request -> {
+        catalogue(server, "getLabDetails", request -> {
             String labId = request.field("lab_id");
             JsonObject lab = lab(data, labId);
             JsonObject result = new JsonObject();
@@ -165,6 +165,16 @@ final class LabEndpoints {
         return result;
     }
 
+    /** A catalogue call: a guest, who sends no user_id, browses with an empty cart; a user_id sent needs its user's token. */
+    private static void catalogue(StubServer server, String method, StubServer.Endpoint endpoint) {
+        server.typed(method, false, request -> {
+            if (request.user == null && !request.field("user_id").isEmpty()) {
+                throw new StubServer.Fail("auth_token_mismatch");
+            }
+            return endpoint.handle(request);
+        });
+    }
+
     /** List rows (PopularLabTestList / PopularPackageList / SearchLabTestData keys) of the matching tests; at one lab when labId is given. */
     private static JsonArray rows(JsonObject data, StubServer.Request request, String labId, Predicate<JsonObject> filter) {
         JsonArray rows = new JsonArray();
@@ -218,7 +228,7 @@ final class LabEndpoints {
     private static List<JsonObject> cart(JsonObject data, StubServer.Request request) {
         List<JsonObject> cart = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("lab_cart")) {
-            if (StubServer.str(element.getAsJsonObject(), "user_id").equals(StubServer.str(request.user, "user_id"))) {
+            if (request.user != null && StubServer.str(element.getAsJsonObject(), "user_id").equals(StubServer.str(request.user, "user_id"))) {
                 cart.add(element.getAsJsonObject());
             }
         }
