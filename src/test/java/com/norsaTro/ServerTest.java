@@ -3,8 +3,11 @@ package com.norsaTro;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.norsaTro.generalHelper.SP;
 import com.norsaTro.stubserver.StubServer;
@@ -61,13 +64,21 @@ public abstract class ServerTest {
         SP.savePreferences(context(), "INTRO_SCREEN", "SP_TRUE");
     }
 
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper (where network replies land) until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

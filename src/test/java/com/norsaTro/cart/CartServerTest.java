@@ -1,6 +1,5 @@
 package com.norsaTro.cart;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,25 +18,9 @@ import com.norsaTro.ServerTest;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The cart area's tests: seeding the server's state and answering the app's dialogs. */
 abstract class CartServerTest extends ServerTest {
-
-    /** As ServerTest's, with time for the first calls on a loaded machine. */
-    protected static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     /** The cart area starts from a user with no addresses, orders, prescriptions or notifications. */
     @Before

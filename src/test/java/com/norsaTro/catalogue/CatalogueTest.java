@@ -301,8 +301,4 @@ public class CatalogueTest extends ServerTest {
     private static boolean shows(RecyclerView list, String... expected) {
         return list.getAdapter().getItemCount() == expected.length && names(list).equals(Arrays.asList(expected));
     }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +44,5 @@ public class CategoryAndPopularListsTest extends LabScreenTest {
         RecyclerView labPackages = Robolectric.buildActivity(PopularPackageListActivity.class, atCareLabs).setup().get().findViewById(R.id.rvRecyclerList);
         assertEquals("1600", text(row(labPackages, 0), R.id.txtProductDisPrice));
         assertEquals(2, labPackages.getAdapter().getItemCount());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

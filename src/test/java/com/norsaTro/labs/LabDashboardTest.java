@@ -83,10 +83,6 @@ public class LabDashboardTest extends LabScreenTest {
         }
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static void opens(LabDashboardActivity screen, View view, Class<?> target) {
         view.performClick();
         assertEquals(target.getName(), nextStarted(screen).getComponent().getClassName());

@@ -40,8 +40,4 @@ public class LabDetailsTest extends LabScreenTest {
         assertEquals("1", labCart());
         assertEquals("1", text(screen, R.id.txtMedicineCart));
     }
-
-    private static String text(LabDetailsActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

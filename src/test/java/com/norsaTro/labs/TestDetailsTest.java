@@ -48,8 +48,4 @@ public class TestDetailsTest extends LabScreenTest {
         assertEquals("1", labCart());
         assertEquals("1", text(screen, R.id.txtMedicineCart));
     }
-
-    private static String text(TestDetailsActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

@@ -22,7 +22,6 @@ import com.norsaTro.Dashboard;
 import com.norsaTro.R;
 import com.norsaTro.ServerTest;
 import com.norsaTro.medicineReminder.activities.ReminderActivity;
-import com.norsaTro.stubserver.StubServer;
 import com.norsaTro.userActivities.AddRefillMedicineActivity;
 import com.norsaTro.userActivities.AskPharmacistActivity;
 import com.norsaTro.userActivities.ProductDetailActivity;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 
 public class ServicesTest extends ServerTest {
 
@@ -81,7 +79,7 @@ public class ServicesTest extends ServerTest {
 
         row(detail.findViewById(R.id.rvPrescriptions), 0).findViewById(R.id.imgRemovePrescription).performClick();
         waitFor(() -> detail.findViewById(R.id.llPrescriptions).getVisibility() == View.GONE);
-        assertEquals(0, data().getAsJsonArray("refill_prescriptions").size());
+        assertEquals(0, server.data.getAsJsonArray("refill_prescriptions").size());
     }
 
     @Test
@@ -92,7 +90,7 @@ public class ServicesTest extends ServerTest {
 
         add.findViewById(R.id.btnSubmitRefill).performClick();
         assertEquals(add.getString(R.string.i9_add_a_medicine), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, data().getAsJsonArray("refill_orders").size());
+        assertEquals(1, server.data.getAsJsonArray("refill_orders").size());
 
         addFromProductDetail(controller, R.id.txtAddRefillMedicine, "1", "2");
         addFromProductDetail(controller, R.id.txtAddRefillMedicine, "1", "3");
@@ -120,13 +118,13 @@ public class ServicesTest extends ServerTest {
         add.findViewById(R.id.btnSubmitRefill).performClick();
         waitFor(add::isFinishing);
 
-        JsonObject refill = data().getAsJsonArray("refill_orders").get(1).getAsJsonObject();
+        JsonObject refill = server.data.getAsJsonArray("refill_orders").get(1).getAsJsonObject();
         JsonArray medicines = refill.getAsJsonArray("general_medicine_list");
         assertEquals("15", refill.get("refill_days").getAsString());
         assertEquals(2, medicines.size());
         assertEquals("3", medicines.get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals("Vitamin C 1000mg", medicines.get(1).getAsJsonObject().get("medicine_name").getAsString());
-        assertEquals("2", data().getAsJsonArray("refill_prescriptions").get(1).getAsJsonObject().get("refill_id").getAsString());
+        assertEquals("2", server.data.getAsJsonArray("refill_prescriptions").get(1).getAsJsonObject().get("refill_id").getAsString());
 
         RefillOrderListActivity list = Robolectric.buildActivity(RefillOrderListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rvRecyclerList);
@@ -145,8 +143,8 @@ public class ServicesTest extends ServerTest {
         ((EditText) request.findViewById(R.id.etCompanyName)).setText("Sanofi");
         ((EditText) request.findViewById(R.id.etQty)).setText("2");
         request.findViewById(R.id.btnRequestMedicine).performClick();
-        waitFor(() -> data().getAsJsonArray("medicine_requests").size() == 1 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        JsonObject kept = data().getAsJsonArray("medicine_requests").get(0).getAsJsonObject();
+        waitFor(() -> server.data.getAsJsonArray("medicine_requests").size() == 1 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        JsonObject kept = server.data.getAsJsonArray("medicine_requests").get(0).getAsJsonObject();
         assertEquals("Insulin glargine", kept.get("medicine_name").getAsString());
         assertEquals("Sanofi", kept.get("company_name").getAsString());
         assertEquals("1", kept.get("user_id").getAsString());
@@ -159,12 +157,12 @@ public class ServicesTest extends ServerTest {
         AskPharmacistActivity ask = Robolectric.buildActivity(AskPharmacistActivity.class).setup().get();
         ask.findViewById(R.id.btnAskPharmacist).performClick();
         assertEquals(ask.getString(R.string.i9_enter_question), ((TextInputLayout) ask.findViewById(R.id.tilQuestion)).getError().toString());
-        assertEquals(0, data().getAsJsonArray("questions").size());
+        assertEquals(0, server.data.getAsJsonArray("questions").size());
 
         ((EditText) ask.findViewById(R.id.etQuestion)).setText("Can I take paracetamol with ibuprofen?");
         ask.findViewById(R.id.btnAskPharmacist).performClick();
         waitFor(() -> !text(ask.getWindow().getDecorView(), R.id.txtAnswer).isEmpty());
-        assertEquals("Can I take paracetamol with ibuprofen?", data().getAsJsonArray("questions").get(0).getAsJsonObject().get("question").getAsString());
+        assertEquals("Can I take paracetamol with ibuprofen?", server.data.getAsJsonArray("questions").get(0).getAsJsonObject().get("question").getAsString());
         assertEquals("", text(ask.getWindow().getDecorView(), R.id.etQuestion));
     }
 
@@ -194,19 +192,5 @@ public class ServicesTest extends ServerTest {
     private static View row(RecyclerView recyclerView, int position) {
         waitFor(() -> recyclerView.findViewHolderForAdapterPosition(position) != null);
         return recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject data() {
-        try {
-            Field field = StubServer.class.getDeclaredField("data");
-            field.setAccessible(true);
-            return (JsonObject) field.get(server);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

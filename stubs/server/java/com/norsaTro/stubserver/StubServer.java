@@ -61,7 +61,8 @@ public class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/images/", this::image);
+        server.createContext("/images/", this::file);
+        server.createContext("/pages/", this::file);
 
         typed("login", false, this::login);
         AccountEndpoints.register(this);
@@ -218,8 +219,8 @@ public class StubServer {
         }
     }
 
-    /** GET /images/NAME answers the file images/NAME of the class path. */
-    private void image(HttpExchange exchange) throws IOException {
+    /** GET /images/NAME and /pages/NAME answer that file of the class path. */
+    private void file(HttpExchange exchange) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
             if (in == null) {
                 exchange.sendResponseHeaders(404, -1);
@@ -227,7 +228,8 @@ public class StubServer {
                 return;
             }
             byte[] bytes = in.readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.getResponseHeaders().set("Content-Type",
+                    exchange.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "image/png");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
