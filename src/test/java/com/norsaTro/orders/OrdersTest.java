@@ -85,9 +85,9 @@ public class OrdersTest extends ServerTest {
         assertEquals("02 Dec 2026", text(activity, R.id.txtOrderDate));
         assertEquals("05 Dec 2026", text(activity, R.id.tv_delivery_date));
         assertEquals("Product", text(activity, R.id.txtOrderType));
-        assertEquals("Rs. 272.00", ((TextView) activity.findViewById(R.id.ll_cart_amount).findViewById(R.id.txtPrice)).getText().toString());
-        assertEquals("Rs. 40.00", text(activity, R.id.txtShippingCharge));
-        assertEquals("Rs. 312.00", text(activity, R.id.tvPayableAmount));
+        assertEquals("₹ 272.00", ((TextView) activity.findViewById(R.id.ll_cart_amount).findViewById(R.id.txtPrice)).getText().toString());
+        assertEquals("₹ 40.00", text(activity, R.id.txtShippingCharge));
+        assertEquals("₹ 312.00", text(activity, R.id.tvPayableAmount));
         assertEquals("Leave at the door", text(activity, R.id.txtOrderRemark));
         assertTrue(text(activity, R.id.txtCollectionAddress).contains("221 Hill Road"));
         RecyclerView items = activity.findViewById(R.id.rvOrderCartList);
@@ -168,9 +168,9 @@ public class OrdersTest extends ServerTest {
 
         row(items, 0).findViewById(R.id.llQty).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        waitFor(() -> texts(row(items, 0)).contains("Rs. 297.00"));
+        waitFor(() -> texts(row(items, 0)).contains("₹ 297.00"));
         assertEquals("3", order("2").getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsString());
-        assertEquals("Rs. 297.00", text(activity, R.id.tvPayableAmount));
+        assertEquals("₹ 297.00", text(activity, R.id.tvPayableAmount));
 
         activity.findViewById(R.id.llSubmitQuotation).performClick();
         Intent payIntent = shadowOf(activity).getNextStartedActivity();

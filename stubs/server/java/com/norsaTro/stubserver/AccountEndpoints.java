@@ -94,10 +94,8 @@ final class AccountEndpoints {
     /** Rows of the list that belong to the user (and, when key is given, whose key has value). */
     private static int count(StubServer server, String list, JsonObject user, String key, String value) {
         int count = 0;
-        for (JsonElement element : server.data.getAsJsonArray(list)) {
-            JsonObject row = element.getAsJsonObject();
-            if (StubServer.str(row, "user_id").equals(StubServer.str(user, "user_id"))
-                    && (key == null || StubServer.str(row, key).equals(value))) {
+        for (JsonObject row : StubServer.mine(server.data, list, user)) {
+            if (key == null || StubServer.str(row, key).equals(value)) {
                 count++;
             }
         }

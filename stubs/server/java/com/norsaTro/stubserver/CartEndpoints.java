@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static com.norsaTro.stubserver.StubServer.message;
+import static com.norsaTro.stubserver.StubServer.mine;
+import static com.norsaTro.stubserver.StubServer.money;
+import static com.norsaTro.stubserver.StubServer.nextId;
+import static com.norsaTro.stubserver.StubServer.product;
 import static com.norsaTro.stubserver.StubServer.str;
 
 /** Endpoints of buying: cart, wish list, addresses, prescriptions, shipping, promo codes, wallet, placing an order. */
@@ -77,17 +82,12 @@ final class CartEndpoints {
                 data.getAsJsonArray("prescriptions").add(prescription);
                 images.add(str(prescription, "prescription_image"));
             }
-            JsonObject result = new JsonObject();
-            if (!r.field("order_type").equals("prescription")) {
-                result.addProperty("msg", images.size() + " prescription(s) uploaded");
-                return result;
-            }
+            if (!r.field("order_type").equals("prescription")) return message(images.size() + " prescription(s) uploaded");
             JsonObject order = newOrder(data, r.user, "prescription", "pending");
             order.add("items", new JsonArray());
             order.add("prescriptions", attachPrescriptions(data, r.user, order));
             notify(data, r.user, order, "Prescription received", "We received your prescription for order " + str(order, "order_no") + ". A quotation will follow.");
-            result.addProperty("msg", "Your prescription order " + str(order, "order_no") + " is pending for a quotation");
-            return result;
+            return message("Your prescription order " + str(order, "order_no") + " is pending for a quotation");
         });
 
         server.typed("getShippingCharges", true, r -> price(server, r.user, r.field("order_id"), "", false).info);
@@ -137,9 +137,7 @@ final class CartEndpoints {
             walletEntry(data, user, "Paid for order " + str(order, "order_no"), -price.wallet);
         }
         notify(data, user, order, "Order placed", "Your order " + str(order, "order_no") + " has been placed.");
-        JsonObject result = new JsonObject();
-        result.addProperty("msg", "Your order " + str(order, "order_no") + " has been placed");
-        return result;
+        return message("Your order " + str(order, "order_no") + " has been placed");
     }
 
     static final class Price {
@@ -227,7 +225,7 @@ final class CartEndpoints {
     }
 
     /** A CartProductInfo row of a product. */
-    private static JsonObject row(JsonObject product, String tmpCartId, String qty) {
+    static JsonObject row(JsonObject product, String tmpCartId, String qty) {
         JsonObject row = new JsonObject();
         row.addProperty("tmp_cart_id", tmpCartId);
         for (String key : new String[]{"product_id", "product_name", "product_photo", "product_price", "product_discount_price", "product_discount"})
@@ -313,33 +311,9 @@ final class CartEndpoints {
         return balance.isEmpty() ? 0 : Double.parseDouble(balance);
     }
 
-    static String money(double amount) {
-        return String.format(Locale.US, "₹ %.2f", amount);
-    }
-
-    private static JsonObject product(JsonObject data, String productId) {
-        for (JsonElement e : data.getAsJsonArray("products"))
-            if (str(e.getAsJsonObject(), "product_id").equals(productId)) return e.getAsJsonObject();
-        throw new StubServer.Fail("No such product");
-    }
-
-    /** The list's entries of the user. */
-    private static List<JsonObject> mine(JsonObject data, String list, JsonObject user) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray(list))
-            if (str(e.getAsJsonObject(), "user_id").equals(str(user, "user_id"))) rows.add(e.getAsJsonObject());
-        return rows;
-    }
-
     private static JsonObject find(JsonObject data, String list, JsonObject user, String key, String value) {
         for (JsonObject row : mine(data, list, user))
             if (str(row, key).equals(value)) return row;
         throw new StubServer.Fail("Not found");
-    }
-
-    private static String nextId(JsonObject data, String list, String key) {
-        int max = 0;
-        for (JsonElement e : data.getAsJsonArray(list)) max = Math.max(max, Integer.parseInt(str(e.getAsJsonObject(), key)));
-        return String.valueOf(max + 1);
     }
 }

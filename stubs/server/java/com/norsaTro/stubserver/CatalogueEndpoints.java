@@ -43,14 +43,14 @@ final class CatalogueEndpoints {
             for (JsonElement section : data.getAsJsonArray("dashboard_sections")) {
                 if (StubServer.str(section.getAsJsonObject(), "id").equals(request.field("list_id"))) {
                     for (JsonElement id : section.getAsJsonObject().getAsJsonArray("product_ids")) {
-                        result.add(view(data, product(data, id.getAsString()), request));
+                        result.add(view(data, StubServer.product(data, id.getAsString()), request));
                     }
                 }
             }
             return result;
         });
         server.typed("productDetails", false, request -> {
-            JsonObject product = product(data, request.field("product_id"));
+            JsonObject product = StubServer.product(data, request.field("product_id"));
             JsonObject detail = view(data, product, request);
             detail.add("substitute_products", filter(products(data), other -> other != product
                     && inCategory(other, StubServer.str(product, "category_id"))
@@ -76,16 +76,12 @@ final class CatalogueEndpoints {
         server.typed("moreSearchProduct", false, request -> productPage(data, named(data, request.field("product_name")),
                 request.field("page"), request).get("product_list"));
         server.typed("addToCart", true, request -> {
-            JsonObject product = product(data, request.field("product_id"));
+            JsonObject product = StubServer.product(data, request.field("product_id"));
             int qty = Integer.parseInt(request.field("qty"));
             JsonObject item = userItem(data, "cart", request);
             if (item == null) {
-                int id = 0;
-                for (JsonElement cart : data.getAsJsonArray("cart")) {
-                    id = Math.max(id, Integer.parseInt(StubServer.str(cart.getAsJsonObject(), "tmp_cart_id")));
-                }
                 item = new JsonObject();
-                item.addProperty("tmp_cart_id", String.valueOf(id + 1));
+                item.addProperty("tmp_cart_id", StubServer.nextId(data, "cart", "tmp_cart_id"));
                 item.addProperty("user_id", StubServer.str(request.user, "user_id"));
                 item.addProperty("product_id", StubServer.str(product, "product_id"));
                 item.addProperty("qty", "0");
@@ -102,7 +98,7 @@ final class CatalogueEndpoints {
             return userRows(data, "cart", request);
         });
         server.typed("addToWishList", true, request -> {
-            product(data, request.field("product_id"));
+            StubServer.product(data, request.field("product_id"));
             if (userItem(data, "wishlist", request) == null) {
                 JsonObject item = new JsonObject();
                 item.addProperty("user_id", StubServer.str(request.user, "user_id"));
@@ -121,15 +117,6 @@ final class CatalogueEndpoints {
 
     private static JsonArray products(JsonObject data) {
         return data.getAsJsonArray("products");
-    }
-
-    private static JsonObject product(JsonObject data, String productId) {
-        for (JsonElement product : products(data)) {
-            if (StubServer.str(product.getAsJsonObject(), "product_id").equals(productId)) {
-                return product.getAsJsonObject();
-            }
-        }
-        throw new StubServer.Fail("Product not found");
     }
 
     private static boolean inCategory(JsonObject product, String categoryId) {
@@ -205,10 +192,8 @@ final class CatalogueEndpoints {
     }
 
     private static JsonObject userItem(JsonObject data, String list, JsonObject user, String productId) {
-        for (JsonElement element : data.getAsJsonArray(list)) {
-            JsonObject item = element.getAsJsonObject();
-            if (StubServer.str(item, "user_id").equals(StubServer.str(user, "user_id"))
-                    && StubServer.str(item, "product_id").equals(productId)) {
+        for (JsonObject item : StubServer.mine(data, list, user)) {
+            if (StubServer.str(item, "product_id").equals(productId)) {
                 return item;
             }
         }
@@ -218,19 +203,9 @@ final class CatalogueEndpoints {
     /** The user's cart or wish list as CartProductInfo rows. */
     private static JsonArray userRows(JsonObject data, String list, StubServer.Request request) {
         JsonArray result = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray(list)) {
-            JsonObject item = element.getAsJsonObject();
-            if (StubServer.str(item, "user_id").equals(StubServer.str(request.user, "user_id"))) {
-                JsonObject product = product(data, StubServer.str(item, "product_id"));
-                JsonObject row = new JsonObject();
-                row.addProperty("tmp_cart_id", StubServer.str(item, "tmp_cart_id"));
-                for (String key : new String[] {"product_id", "product_name", "product_photo", "product_price",
-                        "product_discount_price", "product_discount"}) {
-                    row.addProperty(key, StubServer.str(product, key));
-                }
-                row.addProperty("qty", item.has("qty") ? StubServer.str(item, "qty") : "1");
-                result.add(row);
-            }
+        for (JsonObject item : StubServer.mine(data, list, request.user)) {
+            result.add(CartEndpoints.row(StubServer.product(data, StubServer.str(item, "product_id")),
+                    StubServer.str(item, "tmp_cart_id"), item.has("qty") ? StubServer.str(item, "qty") : "1"));
         }
         return result;
     }

@@ -26,42 +26,42 @@ final class LabBookingEndpoints {
             return cart(data, r.user);
         });
 
-        server.typed("getLabAddressList", true, r -> mine(data, "addresses", r.user));
+        server.typed("getLabAddressList", true, r -> StubServer.mine(data, "addresses", r.user));
         server.typed("addLabAddress", true, r -> {
             JsonObject address = new JsonObject();
-            address.addProperty("user_address_id", nextId(data, "addresses", "user_address_id"));
+            address.addProperty("user_address_id", StubServer.nextId(data, "addresses", "user_address_id"));
             address.addProperty("user_id", StubServer.str(r.user, "user_id"));
             copy(r, address, "first_name", "country_code", "mobile_no", "address", "city", "zipcode", "state");
             list(data, "addresses").add(address);
-            return mine(data, "addresses", r.user);
+            return StubServer.mine(data, "addresses", r.user);
         });
         server.typed("editLabAddress", true, r -> {
             copy(r, own(data, "addresses", r.user, "user_address_id", r.field("user_address_id")),
                     "first_name", "country_code", "mobile_no", "address", "city", "zipcode", "state");
-            return mine(data, "addresses", r.user);
+            return StubServer.mine(data, "addresses", r.user);
         });
         server.typed("removeLabAddress", true, r -> {
             list(data, "addresses").remove(own(data, "addresses", r.user, "user_address_id", r.field("user_address_id")));
-            return mine(data, "addresses", r.user);
+            return StubServer.mine(data, "addresses", r.user);
         });
 
-        server.typed("getPatientList", true, r -> mine(data, "patients", r.user));
+        server.typed("getPatientList", true, r -> StubServer.mine(data, "patients", r.user));
         server.typed("addPatientDetails", true, r -> {
             JsonObject patient = new JsonObject();
-            patient.addProperty("patient_id", nextId(data, "patients", "patient_id"));
+            patient.addProperty("patient_id", StubServer.nextId(data, "patients", "patient_id"));
             patient.addProperty("user_id", StubServer.str(r.user, "user_id"));
             copy(r, patient, "patient_name", "country_code", "mobile_number", "age", "gender");
             list(data, "patients").add(patient);
-            return mine(data, "patients", r.user);
+            return StubServer.mine(data, "patients", r.user);
         });
         server.typed("editPatientDetails", true, r -> {
             copy(r, own(data, "patients", r.user, "patient_id", r.field("patient_id")),
                     "patient_name", "country_code", "mobile_number", "age", "gender");
-            return mine(data, "patients", r.user);
+            return StubServer.mine(data, "patients", r.user);
         });
         server.typed("removePatientDetails", true, r -> {
             list(data, "patients").remove(own(data, "patients", r.user, "patient_id", r.field("patient_id")));
-            return mine(data, "patients", r.user);
+            return StubServer.mine(data, "patients", r.user);
         });
 
         server.typed("getTimeSlotsFromLabID", false, r -> slots(data, r.field("lab_id"), r.field("date")));
@@ -70,7 +70,7 @@ final class LabBookingEndpoints {
 
         server.typed("getLabTestOrderList", true, r -> {
             JsonArray orders = new JsonArray();
-            for (JsonElement order : mine(data, "lab_orders", r.user)) {
+            for (JsonElement order : StubServer.mine(data, "lab_orders", r.user)) {
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"lab_order_id", "lab_order_no", "lab_order_date", "lab_order_amount", "lab_order_status"}) {
                     row.add(key, order.getAsJsonObject().get(key));
@@ -87,7 +87,7 @@ final class LabBookingEndpoints {
                 throw new StubServer.Fail("Only a pending booking can be cancelled");
             }
             order.addProperty("lab_order_status", "cancelled");
-            return status("Your booking is cancelled");
+            return StubServer.message("Your booking is cancelled");
         });
     }
 
@@ -96,7 +96,7 @@ final class LabBookingEndpoints {
         JsonObject result = new JsonObject();
         JsonArray tests = new JsonArray();
         double payable = 0;
-        for (JsonElement element : mine(data, "lab_cart", user)) {
+        for (JsonElement element : StubServer.mine(data, "lab_cart", user)) {
             JsonObject item = element.getAsJsonObject();
             JsonObject test = test(data, item);
             JsonObject lab = lab(data, StubServer.str(item, "lab_id"));
@@ -197,7 +197,7 @@ final class LabBookingEndpoints {
         if (taken(data, StubServer.str(cart, "lab_id"), appointment)) {
             throw new StubServer.Fail("This time slot is already booked");
         }
-        String id = nextId(data, "lab_orders", "lab_order_id");
+        String id = StubServer.nextId(data, "lab_orders", "lab_order_id");
         JsonObject order = new JsonObject();
         order.addProperty("lab_order_id", id);
         order.addProperty("lab_order_no", "LAB" + (1000 + Integer.parseInt(id)));
@@ -216,10 +216,10 @@ final class LabBookingEndpoints {
         order.add("patient_address", single(payment.get("address_list")));
         order.add("payment_details", payment);
         list(data, "lab_orders").add(order);
-        for (JsonElement item : mine(data, "lab_cart", r.user)) {
+        for (JsonElement item : StubServer.mine(data, "lab_cart", r.user)) {
             list(data, "lab_cart").remove(item);
         }
-        return status("Your lab test is booked for " + appointment);
+        return StubServer.message("Your lab test is booked for " + appointment);
     }
 
     private static JsonObject lab(JsonObject data, String labId) {
@@ -263,17 +263,6 @@ final class LabBookingEndpoints {
         return data.getAsJsonArray(key);
     }
 
-    /** The rows of the list that belong to the user. */
-    private static JsonArray mine(JsonObject data, String key, JsonObject user) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : list(data, key)) {
-            if (StubServer.str(row.getAsJsonObject(), "user_id").equals(StubServer.str(user, "user_id"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
     private static JsonObject own(JsonObject data, String key, JsonObject user, String idKey, String id) {
         JsonObject row = find(data, key, user, idKey, id);
         if (row == null) {
@@ -283,20 +272,12 @@ final class LabBookingEndpoints {
     }
 
     private static JsonObject find(JsonObject data, String key, JsonObject user, String idKey, String id) {
-        for (JsonElement row : mine(data, key, user)) {
+        for (JsonElement row : StubServer.mine(data, key, user)) {
             if (StubServer.str(row.getAsJsonObject(), idKey).equals(id)) {
                 return row.getAsJsonObject();
             }
         }
         return null;
-    }
-
-    private static String nextId(JsonObject data, String key, String idKey) {
-        int max = 0;
-        for (JsonElement row : list(data, key)) {
-            max = Math.max(max, Integer.parseInt(StubServer.str(row.getAsJsonObject(), idKey)));
-        }
-        return String.valueOf(max + 1);
     }
 
     private static void copy(StubServer.Request r, JsonObject row, String... keys) {
@@ -309,12 +290,6 @@ final class LabBookingEndpoints {
         JsonArray array = new JsonArray();
         array.add(element);
         return array;
-    }
-
-    private static JsonObject status(String msg) {
-        JsonObject result = new JsonObject();
-        result.addProperty("msg", msg);
-        return result;
     }
 
     private static double num(JsonObject object, String key) {

@@ -226,13 +226,7 @@ final class LabEndpoints {
     }
 
     private static List<JsonObject> cart(JsonObject data, StubServer.Request request) {
-        List<JsonObject> cart = new ArrayList<>();
-        for (JsonElement element : data.getAsJsonArray("lab_cart")) {
-            if (request.user != null && StubServer.str(element.getAsJsonObject(), "user_id").equals(StubServer.str(request.user, "user_id"))) {
-                cart.add(element.getAsJsonObject());
-            }
-        }
-        return cart;
+        return request.user == null ? new ArrayList<>() : StubServer.mine(data, "lab_cart", request.user);
     }
 
     /** Whether the user's lab cart holds the test from the lab (from any lab when labId is ""). */

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,11 +42,11 @@ final class OrderEndpoints {
             order.addProperty("order_status", "cancelled");
             order.addProperty("comment", request.field("remarks"));
             notify(data, order, "order", "Order cancelled", "Your order " + StubServer.str(order, "order_no") + " has been cancelled.");
-            return message("Order cancelled");
+            return StubServer.message("Order cancelled");
         });
         server.raw("removeOrder", true, request -> {
             data.getAsJsonArray("orders").remove(order(data, request, "quotation_sent"));
-            return message("Order removed");
+            return StubServer.message("Order removed");
         });
         server.raw("reOrder", true, request -> {
             JsonObject order = order(data, request, "delivered");
@@ -55,7 +56,7 @@ final class OrderEndpoints {
                 JsonObject row = find(cart, "product_id", StubServer.str(item, "product_id"), StubServer.str(order, "user_id"));
                 if (row == null) {
                     row = new JsonObject();
-                    row.addProperty("tmp_cart_id", nextId(cart, "tmp_cart_id"));
+                    row.addProperty("tmp_cart_id", StubServer.nextId(data, "cart", "tmp_cart_id"));
                     row.addProperty("user_id", StubServer.str(order, "user_id"));
                     row.addProperty("product_id", StubServer.str(item, "product_id"));
                     row.addProperty("qty", "0");
@@ -64,7 +65,7 @@ final class OrderEndpoints {
                 int qty = Integer.parseInt(StubServer.str(row, "qty")) + Integer.parseInt(StubServer.str(item, "qty"));
                 row.addProperty("qty", String.valueOf(Math.min(qty, MAX_QUANTITY)));
             }
-            return message("Products added to your cart");
+            return StubServer.message("Products added to your cart");
         });
         server.typed("removeFromQuotation", true, request -> {
             JsonObject order = order(data, request, "quotation_sent");
@@ -97,7 +98,7 @@ final class OrderEndpoints {
             order.addProperty("wallet_amount", request.field("wallet_amount"));
             order.addProperty("txn_id", request.field("txn_id"));
             notify(data, order, "order", "Order placed", "Your order " + StubServer.str(order, "order_no") + " has been placed.");
-            return message("Your order " + StubServer.str(order, "order_no") + " has been placed.");
+            return StubServer.message("Your order " + StubServer.str(order, "order_no") + " has been placed.");
         });
         server.raw("generateInvoice", true, request -> {
             JsonObject order = order(data, request, "delivered");
@@ -154,12 +155,8 @@ final class OrderEndpoints {
 
     /** The request user's rows of the list, newest first. */
     private static List<JsonObject> ofUser(JsonObject data, String list, StubServer.Request request) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : data.getAsJsonArray(list)) {
-            if (StubServer.str(element.getAsJsonObject(), "user_id").equals(StubServer.str(request.user, "user_id"))) {
-                rows.add(0, element.getAsJsonObject());
-            }
-        }
+        List<JsonObject> rows = StubServer.mine(data, list, request.user);
+        Collections.reverse(rows);
         return rows;
     }
 
@@ -193,30 +190,16 @@ final class OrderEndpoints {
         return null;
     }
 
-    private static String nextId(JsonArray rows, String key) {
-        int max = 0;
-        for (JsonElement element : rows) {
-            max = Math.max(max, Integer.parseInt(StubServer.str(element.getAsJsonObject(), key)));
-        }
-        return String.valueOf(max + 1);
-    }
-
     private static int maxQty(JsonObject data, JsonObject item) {
-        JsonObject product = find(data.getAsJsonArray("products"), "product_id", StubServer.str(item, "product_id"), null);
+        JsonObject product = StubServer.product(data, StubServer.str(item, "product_id"));
         return Math.min(MAX_QUANTITY, Integer.parseInt(StubServer.str(product, "product_stock")));
-    }
-
-    private static JsonObject message(String msg) {
-        JsonObject result = new JsonObject();
-        result.addProperty("msg", msg);
-        return result;
     }
 
     private static void notify(JsonObject data, JsonObject order, String type, String title, String message) {
         JsonArray notifications = data.getAsJsonArray("notifications");
         LocalDateTime now = LocalDateTime.now();
         JsonObject notification = new JsonObject();
-        notification.addProperty("notification_id", nextId(notifications, "notification_id"));
+        notification.addProperty("notification_id", StubServer.nextId(data, "notifications", "notification_id"));
         notification.addProperty("user_id", StubServer.str(order, "user_id"));
         notification.addProperty("title", title);
         notification.addProperty("message", message);
@@ -246,7 +229,7 @@ final class OrderEndpoints {
         double cartAmount = 0;
         for (JsonElement element : order.getAsJsonArray("items")) {
             JsonObject item = element.getAsJsonObject();
-            JsonObject product = find(data.getAsJsonArray("products"), "product_id", StubServer.str(item, "product_id"), null);
+            JsonObject product = StubServer.product(data, StubServer.str(item, "product_id"));
             double price = Double.parseDouble(StubServer.str(item, "price"));
             int qty = Integer.parseInt(StubServer.str(item, "qty"));
             cartAmount += price * qty;
@@ -257,8 +240,8 @@ final class OrderEndpoints {
             line.addProperty("availability", "0");
             line.addProperty("qty", String.valueOf(qty));
             line.addProperty("max_qty", String.valueOf(maxQty(data, item)));
-            line.addProperty("final_price", amount(price));
-            line.addProperty("total", amount(price * qty));
+            line.addProperty("final_price", StubServer.money(price));
+            line.addProperty("total", StubServer.money(price * qty));
             lines.add(line);
         }
         result.add("order_cart_list", lines);
@@ -274,11 +257,11 @@ final class OrderEndpoints {
         double promo = number(order, "promo_discount");
         double wallet = number(order, "wallet_amount");
         double shipping = number(order, "shipping_charge");
-        result.addProperty("cart_amount", amount(cartAmount));
-        result.addProperty("promocode_discount_price", promo > 0 ? amount(promo) : "");
-        result.addProperty("wallet", wallet > 0 ? amount(wallet) : "");
-        result.addProperty("shipping_charge", amount(shipping));
-        result.addProperty("pay_amount", amount(cartAmount - promo - wallet + shipping));
+        result.addProperty("cart_amount", StubServer.money(cartAmount));
+        result.addProperty("promocode_discount_price", promo > 0 ? StubServer.money(promo) : "");
+        result.addProperty("wallet", wallet > 0 ? StubServer.money(wallet) : "");
+        result.addProperty("shipping_charge", StubServer.money(shipping));
+        result.addProperty("pay_amount", StubServer.money(cartAmount - promo - wallet + shipping));
         return result;
     }
 
@@ -287,11 +270,7 @@ final class OrderEndpoints {
         return value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
-    private static String amount(double value) {
-        return String.format("Rs. %.2f", value);
-    }
-
-    /** A one-page PDF (Helvetica text) listing the order's lines and amounts. */
+    /** A one-page PDF (Helvetica text, which has no rupee sign: "Rs.") listing the order's lines and amounts. */
     private static byte[] invoicePdf(JsonObject details) {
         List<String> lines = new ArrayList<>();
         lines.add("Invoice of order " + StubServer.str(details, "order_no") + "  (" + StubServer.str(details, "order_date") + ")");
@@ -306,7 +285,7 @@ final class OrderEndpoints {
         lines.add("Paid: " + StubServer.str(details, "pay_amount"));
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL");
         for (String line : lines) {
-            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+            text.append(" (").append(line.replace("₹", "Rs.").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
         }
         text.append(" ET");
         String[] objects = {

@@ -20,7 +20,7 @@ final class ServiceEndpoints {
         JsonObject data = server.data;
         server.typed("refillOrderList", true, request -> {
             JsonArray list = new JsonArray();
-            for (JsonObject refill : of(data, "refill_orders", request)) {
+            for (JsonObject refill : StubServer.mine(data, "refill_orders", request.user)) {
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"refill_id", "refill_no", "refill_date", "refill_status"}) {
                     row.add(key, refill.get(key));
@@ -31,7 +31,7 @@ final class ServiceEndpoints {
             return list;
         });
         server.typed("refillOrderDetails", true, request -> {
-            for (JsonObject refill : of(data, "refill_orders", request)) {
+            for (JsonObject refill : StubServer.mine(data, "refill_orders", request.user)) {
                 if (StubServer.str(refill, "refill_id").equals(request.field("refill_id"))) {
                     JsonObject detail = refill.deepCopy();
                     detail.add("refill_date_wise_status", dates(refill));
@@ -56,7 +56,7 @@ final class ServiceEndpoints {
             return prescriptions(data, request, "");
         });
         server.typed("removeRefillUploadedPrescription", true, request -> {
-            for (JsonObject prescription : of(data, "refill_prescriptions", request)) {
+            for (JsonObject prescription : StubServer.mine(data, "refill_prescriptions", request.user)) {
                 if (StubServer.str(prescription, "prescription_id").equals(request.field("prescription_id"))) {
                     data.getAsJsonArray("refill_prescriptions").remove(prescription);
                     return prescriptions(data, request, StubServer.str(prescription, "refill_id"));
@@ -76,7 +76,7 @@ final class ServiceEndpoints {
             JsonArray orders = data.getAsJsonArray("refill_orders");
             String refillId = String.valueOf(orders.size() + 1);
             List<String> ids = Arrays.asList(request.field("prescription_ids").split(","));
-            for (JsonObject prescription : of(data, "refill_prescriptions", request)) {
+            for (JsonObject prescription : StubServer.mine(data, "refill_prescriptions", request.user)) {
                 if (ids.contains(StubServer.str(prescription, "prescription_id"))) {
                     prescription.addProperty("refill_id", refillId);
                 }
@@ -99,7 +99,7 @@ final class ServiceEndpoints {
             refill.addProperty("refill_status", "pending");
             refill.add("general_medicine_list", list);
             orders.add(refill);
-            return message("Your refill order " + StubServer.str(refill, "refill_no") + " has been placed");
+            return StubServer.message("Your refill order " + StubServer.str(refill, "refill_no") + " has been placed");
         });
         server.raw("requestMedicine", true, request -> {
             if (request.field("medicine_name").trim().isEmpty()) {
@@ -109,21 +109,15 @@ final class ServiceEndpoints {
             for (String key : new String[]{"medicine_name", "company_name", "qty"}) {
                 medicineRequest.addProperty(key, request.field(key).trim());
             }
-            return message("We have noted your request for " + request.field("medicine_name").trim() + "; we will let you know when it is available");
+            return StubServer.message("We have noted your request for " + request.field("medicine_name").trim() + "; we will let you know when it is available");
         });
         server.raw("askPharmacist", true, request -> {
             if (request.field("question").trim().isEmpty()) {
                 throw new StubServer.Fail("Enter your question");
             }
             keep(data, "questions", request, "question_id").addProperty("question", request.field("question").trim());
-            return message("Your question has been sent; our pharmacist will answer you soon");
+            return StubServer.message("Your question has been sent; our pharmacist will answer you soon");
         });
-    }
-
-    private static JsonObject message(String msg) {
-        JsonObject result = new JsonObject();
-        result.addProperty("msg", msg);
-        return result;
     }
 
     private static JsonObject keep(JsonObject data, String listName, StubServer.Request request, String idKey) {
@@ -136,19 +130,9 @@ final class ServiceEndpoints {
         return row;
     }
 
-    private static List<JsonObject> of(JsonObject data, String listName, StubServer.Request request) {
-        List<JsonObject> rows = new java.util.ArrayList<>();
-        for (JsonElement element : data.getAsJsonArray(listName)) {
-            if (StubServer.str(element.getAsJsonObject(), "user_id").equals(StubServer.str(request.user, "user_id"))) {
-                rows.add(element.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     private static JsonArray prescriptions(JsonObject data, StubServer.Request request, String refillId) {
         JsonArray list = new JsonArray();
-        for (JsonObject prescription : of(data, "refill_prescriptions", request)) {
+        for (JsonObject prescription : StubServer.mine(data, "refill_prescriptions", request.user)) {
             if (StubServer.str(prescription, "refill_id").equals(refillId)) {
                 list.add(prescription);
             }

@@ -16,7 +16,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -255,6 +258,47 @@ public class StubServer {
             }
         }
         return null;
+    }
+
+    /** The list's rows of the user, in the list's order. */
+    static List<JsonObject> mine(JsonObject data, String list, JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray(list)) {
+            if (str(element.getAsJsonObject(), "user_id").equals(str(user, "user_id"))) {
+                rows.add(element.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    static JsonObject product(JsonObject data, String productId) {
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            if (str(element.getAsJsonObject(), "product_id").equals(productId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Fail("Product not found");
+    }
+
+    /** One more than the highest id of the list. */
+    static String nextId(JsonObject data, String list, String key) {
+        int max = 0;
+        for (JsonElement element : data.getAsJsonArray(list)) {
+            max = Math.max(max, Integer.parseInt(str(element.getAsJsonObject(), key)));
+        }
+        return String.valueOf(max + 1);
+    }
+
+    /** A reply that carries only a message for the user. */
+    static JsonObject message(String msg) {
+        JsonObject result = new JsonObject();
+        result.addProperty("msg", msg);
+        return result;
+    }
+
+    /** The amount as the app shows it. */
+    static String money(double amount) {
+        return String.format(Locale.US, "₹ %.2f", amount);
     }
 
     /** The member as a string, "" when absent or null. */
