@@ -49,8 +49,8 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
     private double amountTobePaid, walletAmount;
     /**
      * mOrderType starts empty rather than null, so the equalsIgnoreCase checks in onClick are
-     * null-safe. promoCode stays null until a code is chosen, and every use of it is guarded by
-     * TextUtils.isEmpty.
+     * null-safe. promoCode stays null until the server accepts a code, and every use of it is
+     * guarded by TextUtils.isEmpty.
      */
     private String mOrderType = "", promoCode;
     private boolean isPromocodeApplid, isWalletApplid;
@@ -437,8 +437,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
             // onFail hides it again.
             binding.cvPromocodeDetail.setVisibility(View.VISIBLE);
             OfferListingInfo offerListingInfo = (OfferListingInfo) data.getSerializableExtra(getString(R.string.bundle_key_pass_promocode_pojo));
-            promoCode = offerListingInfo.getPromoCode();
-            binding.txtPromocode.setText(TextUtils.isEmpty(promoCode) ? "" : promoCode + " - " + getString(R.string.apply_succcess));
+            binding.txtPromocode.setText(TextUtils.isEmpty(offerListingInfo.getPromoCode()) ? "" : offerListingInfo.getPromoCode() + " - " + getString(R.string.apply_succcess));
             // For example, a discount of "10" is shown as "10%OFF".
             binding.txtPromocodeDisc.setText(TextUtils.isEmpty(offerListingInfo.getDiscount()) ? "" : offerListingInfo.getDiscount() + "%OFF");
             applyPromoCode(offerListingInfo.getPromoCode());

@@ -22,6 +22,8 @@ import com.norsaTro.userActivities.AddressListActivity;
 import com.norsaTro.userActivities.ProductDetailActivity;
 import com.norsaTro.userActivities.PromocodeDetailActivity;
 import com.norsaTro.userActivities.DeliveryDetailsActivity;
+import com.norsaTro.userActivities.OrderDetailsActivity;
+import com.norsaTro.userActivities.OrderListActivity;
 import com.norsaTro.userActivities.PaymentActivity;
 import com.norsaTro.userActivities.ProductCartActivity;
 
@@ -61,7 +63,6 @@ public class PaymentTest extends CartServerTest {
         assertEquals("placed", order.get("order_status").getAsString());
         assertEquals("cod", order.get("payment_type").getAsString());
         assertEquals("1", order.get("address_id").getAsString());
-        assertEquals("₹ 250.00", order.get("pay_amount").getAsString());
         assertEquals(1, order.getAsJsonArray("items").size());
         assertEquals(0, list("cart").size());
         assertEquals(1, list("notifications").size());
@@ -94,6 +95,27 @@ public class PaymentTest extends CartServerTest {
         shadowOf(payment).receiveResult(pick, -1, new Intent().putExtra(context().getString(R.string.bundle_key_pass_promocode_pojo), offer));
         waitFor(() -> text(payment, R.id.txtTotalPayable).equals("₹ 230.00"));
         assertEquals("- ₹ 20.00", text(payment, R.id.txtPromocodeDiscount));
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        yes();
+        waitFor(() -> list("orders").size() == 1);
+        assertEquals("SAVE10", list("orders").get(0).getAsJsonObject().get("promo_code").getAsString());
+    }
+
+    @Test
+    public void anOfferTheServerRefusesIsNotSentWithTheOrder() throws Exception {
+        PaymentActivity payment = goToPayment();
+        list("offers").get(0).getAsJsonObject().addProperty("min_amount", "500");
+        payment.findViewById(R.id.llApplyPromocode).performClick();
+        OfferListingInfo offer = new Gson().fromJson("{\"promo_code\":\"SAVE10\",\"discount\":\"10\"}", OfferListingInfo.class);
+        shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent, -1,
+                new Intent().putExtra(context().getString(R.string.bundle_key_pass_promocode_pojo), offer));
+        waitFor(() -> dialogMessage().contains("at least ₹ 500.00"));
+        assertEquals(View.GONE, payment.findViewById(R.id.cvPromocodeDetail).getVisibility());
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        yes();
+        waitFor(() -> dialogMessage().contains("ORD") || dialogMessage().contains("at least"));
+        assertEquals(1, list("orders").size());
+        assertEquals("", list("orders").get(0).getAsJsonObject().get("promo_code").getAsString());
     }
 
     private PromocodeDetailActivity offers(Intent intent) {
@@ -166,5 +188,19 @@ public class PaymentTest extends CartServerTest {
         assertEquals("1", order.get("address_id").getAsString());
         assertEquals("4", order.getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
         assertEquals(0, list("cart").size());
+
+        waitFor(() -> dialogMessage().contains("ORD1001"));
+        yes();
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, next(payment, OrderListActivity.class)).setup().get();
+        waitFor(() -> ((RecyclerView) orders.findViewById(R.id.rvRecyclerList)).getChildCount() == 1);
+        row(orders, R.id.rvRecyclerList, 0, R.id.llOrderList).performClick();
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, next(orders, OrderDetailsActivity.class)).setup().get();
+        waitFor(() -> text(detail, R.id.txtOrderNumber).equals("ORD1001"));
+        RecyclerView items = detail.findViewById(R.id.rvOrderCartList);
+        waitFor(() -> items.getChildCount() == 1);
+        assertEquals("Vitamin C 1000mg", text(items.getChildAt(0), R.id.txtProductName).trim());
+        assertEquals("₹ 200.00", text(detail.findViewById(R.id.ll_cart_amount), R.id.txtPrice));
+        assertEquals("₹ 50.00", text(detail, R.id.txtShippingCharge));
+        assertEquals("₹ 250.00", text(detail, R.id.tvPayableAmount));
     }
 }

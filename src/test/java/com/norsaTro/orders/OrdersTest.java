@@ -179,6 +179,8 @@ public class OrdersTest extends ServerTest {
         waitFor(() -> "₹ 347.00".equals(text(payment, R.id.txtTotalPayable)));
         assertEquals("₹ 50.00", text(payment, R.id.tvDeliveryCharge));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        payment.findViewById(R.id.cb_wallet).performClick();
+        waitFor(() -> "₹ 197.00".equals(text(payment, R.id.txtTotalPayable)));
 
         payment.findViewById(R.id.rbOnlinePayment).performClick();
         payment.findViewById(R.id.llCheckoutCart).performClick();
@@ -192,6 +194,11 @@ public class OrdersTest extends ServerTest {
         waitFor(() -> "placed".equals(order("2").get("order_status").getAsString()));
         assertEquals("cod", order("2").get("payment_type").getAsString());
         waitFor(() -> dialogMessage().contains("ORD1002"));
+        OrderDetailsActivity placed = detail("2");
+        assertEquals("₹ 50.00", text(placed, R.id.txtShippingCharge));
+        assertEquals("₹ 197.00", text(placed, R.id.tvPayableAmount));
+        assertEquals("0.00", server.data.getAsJsonArray("users").get(0).getAsJsonObject().get("wallet_balance").getAsString());
+        assertEquals("- ₹ 150.00", last("wallet_entries").get("amount").getAsString());
     }
 
     @Test

@@ -124,7 +124,9 @@ public class ServicesTest extends ServerTest {
         assertEquals(2, medicines.size());
         assertEquals("3", medicines.get(0).getAsJsonObject().get("qty").getAsString());
         assertEquals("Vitamin C 1000mg", medicines.get(1).getAsJsonObject().get("medicine_name").getAsString());
-        assertEquals("2", server.data.getAsJsonArray("refill_prescriptions").get(1).getAsJsonObject().get("refill_id").getAsString());
+        JsonObject prescription = server.data.getAsJsonArray("refill_prescriptions").get(1).getAsJsonObject();
+        assertEquals("2", prescription.get("refill_id").getAsString());
+        assertEquals("data:image/jpeg;base64,AQID", prescription.get("prescription_image").getAsString());
 
         RefillOrderListActivity list = Robolectric.buildActivity(RefillOrderListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rvRecyclerList);

@@ -53,7 +53,7 @@ final class CartEndpoints {
                 if (str(e.getAsJsonObject(), "city_id").equals(r.field("city_id"))) list.add(e);
             return list;
         });
-        server.typed("getUserAddress", true, r -> addresses(data, r.user));
+        server.typed("getUserAddress", true, r -> mine(data, "addresses", r.user));
         server.typed("addUserAddress", true, r -> {
             JsonObject address = new JsonObject();
             address.addProperty("user_address_id", nextId(data, "addresses", "user_address_id"));
@@ -64,11 +64,11 @@ final class CartEndpoints {
         server.typed("editUserAddress", true, r -> saveAddress(data, r, find(data, "addresses", r.user, "user_address_id", r.field("user_address_id"))));
         server.typed("setDefaultAddress", true, r -> {
             makeDefault(data, r.user, find(data, "addresses", r.user, "user_address_id", r.field("user_address_id")));
-            return addresses(data, r.user);
+            return mine(data, "addresses", r.user);
         });
         server.typed("removeUserAddress", true, r -> {
             data.getAsJsonArray("addresses").remove(find(data, "addresses", r.user, "user_address_id", r.field("user_address_id")));
-            return addresses(data, r.user);
+            return mine(data, "addresses", r.user);
         });
 
         server.raw("uploadPrescription", true, r -> {
@@ -127,17 +127,20 @@ final class CartEndpoints {
         }
         order.add("items", items);
         order.add("prescriptions", attachPrescriptions(data, user, order));
-        order.addProperty("cart_amount", money(price.subtotal));
-        order.addProperty("promocode_discount_price", money(price.promo));
-        order.addProperty("wallet_amount", money(price.wallet));
-        order.addProperty("shipping_charge", money(price.shipping));
-        order.addProperty("pay_amount", money(price.payable));
+        charge(data, user, order, price);
+        notify(data, user, order, "Order placed", "Your order " + str(order, "order_no") + " has been placed.");
+        return message("Your order " + str(order, "order_no") + " has been placed");
+    }
+
+    /** Keeps the order's priced amounts (plain numbers) and takes the wallet part from the user's wallet. */
+    static void charge(JsonObject data, JsonObject user, JsonObject order, Price price) {
+        order.addProperty("promo_discount", price.promo);
+        order.addProperty("wallet_amount", price.wallet);
+        order.addProperty("shipping_charge", price.shipping);
         if (price.wallet > 0) {
             user.addProperty("wallet_balance", String.format(Locale.US, "%.2f", balance(user) - price.wallet));
             walletEntry(data, user, "Paid for order " + str(order, "order_no"), -price.wallet);
         }
-        notify(data, user, order, "Order placed", "Your order " + str(order, "order_no") + " has been placed.");
-        return message("Your order " + str(order, "order_no") + " has been placed");
     }
 
     static final class Price {
@@ -232,12 +235,6 @@ final class CartEndpoints {
             row.addProperty(key, str(product, key));
         row.addProperty("qty", qty);
         return row;
-    }
-
-    private static JsonArray addresses(JsonObject data, JsonObject user) {
-        JsonArray list = new JsonArray();
-        for (JsonObject address : mine(data, "addresses", user)) list.add(address);
-        return list;
     }
 
     /** Fills the address from the form (city and pincode names from their ids); answers [address]. */

@@ -92,11 +92,13 @@ final class OrderEndpoints {
             if (online && request.field("txn_id").isEmpty()) {
                 throw new StubServer.Fail("Payment not completed");
             }
+            CartEndpoints.Price price = CartEndpoints.price(server, request.user, request.field("order_id"),
+                    request.field("promo_code"), !request.field("wallet_amount").isEmpty());
             order.addProperty("order_status", "placed");
             order.addProperty("payment_type", request.field("payment_type"));
             order.addProperty("promo_code", request.field("promo_code"));
-            order.addProperty("wallet_amount", request.field("wallet_amount"));
             order.addProperty("txn_id", request.field("txn_id"));
+            CartEndpoints.charge(data, request.user, order, price);
             notify(data, order, "order", "Order placed", "Your order " + StubServer.str(order, "order_no") + " has been placed.");
             return StubServer.message("Your order " + StubServer.str(order, "order_no") + " has been placed.");
         });

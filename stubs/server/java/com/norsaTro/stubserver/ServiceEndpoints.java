@@ -11,8 +11,6 @@ import java.util.List;
 
 /** Endpoints of refills, medicine requests, questions to a pharmacist. */
 final class ServiceEndpoints {
-    private static final String IMAGE = "http://127.0.0.1:8080/images/prescription.png";
-
     private ServiceEndpoints() {
     }
 
@@ -50,8 +48,7 @@ final class ServiceEndpoints {
             prescription.addProperty("prescription_id", String.valueOf(all.size() + 1));
             prescription.addProperty("user_id", StubServer.str(request.user, "user_id"));
             prescription.addProperty("refill_id", "");
-            prescription.addProperty("prescription_image", IMAGE);
-            prescription.addProperty("image_size", request.field("prescription_image").length());
+            prescription.addProperty("prescription_image", "data:image/jpeg;base64," + request.field("prescription_image"));
             all.add(prescription);
             return prescriptions(data, request, "");
         });
