@@ -274,6 +274,7 @@ public class LabBookingTest extends ServerTest {
         row(times, 1).findViewById(R.id.llTime).performClick();
         LabPaymentActivity payment = next(slots, R.id.btnContinue, LabPaymentActivity.class);
         waitFor(() -> text(payment, R.id.txtTotal).equals("480.00"));
+        assertEquals(View.GONE, payment.findViewById(R.id.txt_lab_address).getVisibility());
         payment.findViewById(R.id.rbCOD).performClick();
         payment.findViewById(R.id.llCheckoutCart).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
@@ -288,6 +289,20 @@ public class LabBookingTest extends ServerTest {
         assertTrue(order.get("appointment_date").getAsString().endsWith("08:00 AM"));
         assertEquals(order.get("lab_order_no").getAsString(),
                 ((android.widget.TextView) row(list, 0).findViewById(R.id.txtOrderID)).getText().toString());
+
+        row(list, 0).findViewById(R.id.llOrderList).performClick();
+        LabOrderDetailActivity detail = Robolectric.buildActivity(LabOrderDetailActivity.class,
+                shadowOf(bookings).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> text(detail, R.id.txtOrderNumber).equals(order.get("lab_order_no").getAsString()));
+        assertEquals("City Diagnostics", text(detail, R.id.txt_lab_name));
+        assertEquals(order.get("appointment_date").getAsString(), text(detail, R.id.txt_time_slot));
+        assertTrue(text(detail, R.id.txt_patient_details).startsWith("Ravi"));
+        assertTrue(text(detail, R.id.txt_address).contains("221 Hill Road"));
+        assertEquals("600.00", text(detail, R.id.txtMrp));
+        assertEquals("120.00", text(detail, R.id.txtPriceDiscount));
+        assertEquals("480.00", text(detail, R.id.txtTotalPayable));
+        assertEquals("120.00", text(detail, R.id.txtTotalSave));
+        assertEquals(View.GONE, detail.findViewById(R.id.txt_lab_address).getVisibility());
     }
 
     /** Taps the view (or, for a dialog button constant, the alert's button) and builds the screen it started. */
@@ -329,7 +344,8 @@ public class LabBookingTest extends ServerTest {
 
     private void seedOrder(String status) {
         add("lab_orders", "{lab_order_id:'1',lab_order_no:'LAB1001',user_id:'1',lab_id:'1',lab_order_date:'2030-01-01',"
-                + "appointment_date:'2030-01-05 08:00 AM',lab_order_amount:'300.00',lab_order_status:'" + status + "',cartlist:[]}");
+                + "appointment_date:'2030-01-05 08:00 AM',lab_order_amount:'300.00',lab_order_status:'" + status + "',cartlist:[],"
+                + "payment_details:{lab_name:'City Diagnostics',mrp:'400.00',discount_price:'100.00',payble_amount:'300.00',total_save:'100.00'}}");
     }
 
     private void add(String key, String json) {

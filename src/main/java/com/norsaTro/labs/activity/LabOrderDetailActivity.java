@@ -19,6 +19,7 @@ import com.norsaTro.generalHelper.RVLayoutManager;
 import com.norsaTro.labs.adapters.LabOrderTestCartAdapter;
 import com.norsaTro.labs.models.LabOrderDetailInfo;
 import com.norsaTro.labs.models.LabTestCartList;
+import com.norsaTro.labs.models.PaymentInfo;
 import com.norsaTro.retrofit.RetrofitBuilder;
 import com.norsaTro.retrofit.RetrofitCallback;
 
@@ -118,8 +119,8 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
     }
 
     /**
-     * Fetches the order by the intent's id extra and fills the items, order number, date and
-     * status.
+     * Fetches the order by the intent's id extra and fills the items, order number, date, status,
+     * slot, patient, address, lab and amounts.
      */
     private void requestToGetLabOrderDetails() {
         showProgress(getString(R.string.progress_msg_getting_order_detail), true);
@@ -151,8 +152,18 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
                         String orderDate = labOrderDetailInfo.getLabOrderDate();
                         binding.txtLabOrderDate.setText(!TextUtils.isEmpty(orderDate) ? orderDate : "");
 
-                        labOrderDetailInfo.getDeliveryDate();
+                        binding.txtTimeSlot.setText(labOrderDetailInfo.getDeliveryDate());
+                        AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromPatientInfo(mContext, labOrderDetailInfo.getPatientDetails()),
+                                binding.txtPatientDetails);
+                        AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(labOrderDetailInfo.getPatientAddress()),
+                                binding.txtAddress);
 
+                        PaymentInfo payment = labOrderDetailInfo.getPaymentDetails();
+                        binding.txtLabName.setText(payment.getLabName());
+                        binding.txtMrp.setText(payment.getMrp());
+                        binding.txtPriceDiscount.setText(payment.getDiscountPrice());
+                        binding.txtTotalPayable.setText(payment.getPaybleAmount());
+                        binding.txtTotalSave.setText(payment.getTotalSave());
 
                         // The status text and icon are set only when a status is present.
                         if (!TextUtils.isEmpty(status)) {
