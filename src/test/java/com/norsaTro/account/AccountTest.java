@@ -145,6 +145,16 @@ public class AccountTest extends ServerTest {
         assertEquals("http://127.0.0.1:8080/pages/privacy.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(web.getString(R.string.private_policy), web.getSupportActionBar().getTitle().toString());
 
+        String listing = "details?id=" + dashboard.getPackageName();
+        Intent share = drawer(dashboard, R.id.nav_share).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/" + listing));
+        assertEquals("market://" + listing, drawer(dashboard, R.id.nav_rating).getDataString());
+        Intent feedback = drawer(dashboard, R.id.nav_feedback);
+        assertEquals(Intent.ACTION_SEND, feedback.getAction());
+        assertEquals("care@example.com", feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(dashboard.getString(R.string.feedback_intent_subject), feedback.getStringExtra(Intent.EXTRA_SUBJECT));
+
         dashboard.findViewById(R.id.fb).performClick();
         dashboard.findViewById(R.id.fbCall).performClick();
         assertEquals("tel:9800000000", shadowOf(dashboard).getNextStartedActivity().getDataString());
@@ -252,6 +262,13 @@ public class AccountTest extends ServerTest {
         assertEquals(context().getString(R.string.version) + " : 1.0.4-live", ((TextView) splash.findViewById(R.id.txtVersion)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** Picks the drawer item and gives the intent it started. */
+    private static Intent drawer(Dashboard dashboard, int itemId) {
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        return shadowOf(dashboard).getNextStartedActivity();
     }
 
     private static Intent assertStarted(Activity from, Class<?> target) {

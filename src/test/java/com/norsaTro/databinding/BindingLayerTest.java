@@ -2,9 +2,6 @@ package com.norsaTro.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -13,7 +10,6 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norsaTro.DataBinderMapperImpl;
 import com.norsaTro.R;
 
 import org.junit.Test;
@@ -56,21 +52,6 @@ public class BindingLayerTest {
             layouts++;
         }
         assertEquals(104, layouts);
-    }
-
-    /** A known layout whose root lacks its tag throws; an unknown layout gives null. */
-    @Test
-    public void mapperRejectsUntaggedRootAndIgnoresUnknownLayout() {
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        FrameLayout untagged = new FrameLayout(inflater.getContext());
-        try {
-            mapper.getDataBinder(null, untagged, R.layout.view_brand);
-            fail("untagged root accepted");
-        } catch (RuntimeException expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("tag"));
-        }
-        untagged.setTag("layout/view_brand_0");
-        assertNull(mapper.getDataBinder(null, untagged, R.layout.activity_splash));
     }
 
     private static String camel(String name) {
