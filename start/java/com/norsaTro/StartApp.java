@@ -1,6 +1,5 @@
 package com.norsaTro;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norsaTro.stubserver.StubServer;
+import com.norsaTro.userActivities.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,19 +38,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName("com.norsaTro.userActivities.SplashActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            fail("SplashActivity does not compile yet: nothing to start");
-            return;
-        }
         StubServer server = StubServer.start(8080);
         try {
             File dir = new File("target/screens");
             dir.mkdirs();
             Intent next = new Intent(Intent.ACTION_MAIN);
-            Class<? extends Activity> screen = launcher;
+            Class<? extends Activity> screen = SplashActivity.class;
             for (int n = 1; screen != null && n <= MAX_SCREENS; n++) {
                 Activity activity = Robolectric.buildActivity(screen, next).setup().get();
                 idle();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Records the app's analytics events. Each event is written to the log.
+ * Stands in for the app's analytics service, which cannot be had here: each event is only written
+ * to the log.
  */
 public class AnalyticsUtilss {
 

@@ -40,7 +40,7 @@ public class ResetPasswordActivity extends CustomAppCompatActivity {
             String newPassword = GH.editTextToString(binding.etNewPassword);
             if (!GH.isValidString(GH.editTextToString(binding.etOldPassword))) {
                 GH.setEditTextError(getString(R.string.i5_enter_old_password), binding.tilOldPassword);
-            } else if (newPassword.length() < 6) {
+            } else if (!GH.isValidString(newPassword)) {
                 GH.setEditTextError(getString(R.string.i5_enter_new_password), binding.tilNewPassword);
             } else if (!newPassword.equals(GH.editTextToString(binding.etConfirmPassword))) {
                 GH.setEditTextError(getString(R.string.i5_password_not_match), binding.tilConfirmPassword);

@@ -186,12 +186,12 @@ public class AccountTest extends ServerTest {
         loginAsDemoUser();
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         type(reset, R.id.etOldPassword, "nope");
-        type(reset, R.id.etNewPassword, "newpass1");
-        type(reset, R.id.etConfirmPassword, "newpass2");
+        type(reset, R.id.etNewPassword, "new1");
+        type(reset, R.id.etConfirmPassword, "new2");
         reset.findViewById(R.id.btnSave).performClick();
         assertEquals(reset.getString(R.string.i5_password_not_match), error(reset, R.id.tilConfirmPassword));
 
-        type(reset, R.id.etConfirmPassword, "newpass1");
+        type(reset, R.id.etConfirmPassword, "new1");
         reset.findViewById(R.id.btnSave).performClick();
         waitFor(() -> alert() != null);
         assertEquals("demo1234", user().get("password").getAsString());
@@ -199,7 +199,7 @@ public class AccountTest extends ServerTest {
         type(reset, R.id.etOldPassword, "demo1234");
         reset.findViewById(R.id.btnSave).performClick();
         waitFor(reset::isFinishing);
-        assertEquals("newpass1", user().get("password").getAsString());
+        assertEquals("new1", user().get("password").getAsString());
     }
 
     @Test

@@ -75,7 +75,8 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
 
         mContext = this;
 
-        // The cart bar shows the lab cart's LEB_CART_TOTAL preference read once at creation.
+        // The cart bar starts from the lab cart's LEB_CART_TOTAL preference, and each search reply
+        // updates it.
         setBottomLabCartTotal(SP.getPreferences(this, "LEB_CART_TOTAL"));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabSearchList);
 
