@@ -71,12 +71,17 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
     }
 
     /**
-     * Plain toolbar: the title and a back arrow.
+     * Plain toolbar: the title and a back arrow. A toolbar whose own layout takes its width shows the
+     * title in that layout's txtAppName.
      */
     public void setupToolbar(Toolbar toolbar, String title) {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(title);
+        TextView txtAppName = toolbar.findViewById(R.id.txtAppName);
+        if (txtAppName != null) {
+            txtAppName.setText(title);
+        }
     }
 
     public void a(Toolbar toolbar, String title) {
