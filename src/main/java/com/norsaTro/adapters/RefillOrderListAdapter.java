@@ -39,7 +39,7 @@ public class RefillOrderListAdapter extends RecyclerView.Adapter<RefillOrderList
         RefillOrdersList info = mRefillOrdersLists.get(position);
         holder.binding.txtOrderID.setText(info.getRefillNo());
         holder.binding.txtOrderDate.setText(info.getRefillDate());
-        holder.binding.txtOrderType.setText(String.format("%s %s", mContext.getString(R.string.i9_next_refill), info.getNextRefillDate()));
+        holder.binding.txtOrderType.setText(String.format("%s %s", mContext.getString(R.string.next_refill), info.getNextRefillDate()));
         AppUtil.setOrderStatusView(mContext, info.getRefillStatus(), holder.binding.txtStatus, holder.binding.imgStatus);
         holder.binding.llOrderList.setOnClickListener(view -> mOnRefillOrderClickListener.onRefillOrderClick(info));
     }

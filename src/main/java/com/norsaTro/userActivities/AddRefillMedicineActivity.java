@@ -67,7 +67,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_refill_medicine);
-        a(binding.includedToolbar.mToolBar, getString(R.string.b2_add_refill_medicine));
+        a(binding.includedToolbar.mToolBar, getString(R.string.add_refill_medicine));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRefillMedicine);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvOtcProduct);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptions);
@@ -160,12 +160,12 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity {
         List<RefillMedicineDetails> medicines = new ArrayList<>(mRefillMedicines);
         medicines.addAll(mOtcProducts);
         if (medicines.isEmpty()) {
-            L.showToast(mContext, getString(R.string.i9_add_a_medicine));
+            L.showToast(mContext, getString(R.string.add_a_medicine));
             return;
         }
         String refillDays = GH.editTextToString(binding.etRefillDays);
         if (!refillDays.matches("[0-9]+") || Integer.parseInt(refillDays) <= 0) {
-            GH.setEditTextError(getString(R.string.i9_enter_refill_days), binding.tilRefillDays);
+            GH.setEditTextError(getString(R.string.enter_refill_days), binding.tilRefillDays);
             return;
         }
         List<String> prescriptionIds = new ArrayList<>();

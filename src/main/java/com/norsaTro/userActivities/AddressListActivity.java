@@ -40,7 +40,7 @@ public class AddressListActivity extends CustomAppCompatActivity {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list_view);
         isFromDashboard = getIntent().getBooleanExtra(getString(R.string.bundle_key_pass_is_from_dashboard_page), false);
-        String title = getString(isFromDashboard ? R.string.i7_my_addresses : R.string.i7_select_delivery_address);
+        String title = getString(isFromDashboard ? R.string.my_addresses : R.string.select_delivery_address);
         setupToolbar(binding.includedToolbar.mToolBar, "");
         binding.includedToolbar.txtAppName.setText(title);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvAddressList);
@@ -96,7 +96,7 @@ public class AddressListActivity extends CustomAppCompatActivity {
 
         @Override
         public void onAddressRemoveClick(UserAddressInfo model) {
-            DialogUtil.showAlertDialogForEvent(getString(R.string.i7_remove_address), getString(R.string.i7_remove_address_question),
+            DialogUtil.showAlertDialogForEvent(getString(R.string.remove_address), getString(R.string.remove_address_question),
                     getString(R.string.yes), getString(R.string.no), mContext, ok -> {
                         if (ok)
                             request(RetrofitBuilder.getInstance().getRetrofit(mContext).removeUserAddress(SP.getPreferences(mContext, "USER_ID"), model.getUserAddressId()));

@@ -25,7 +25,7 @@ public class AskPharmacistActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_pharmacist);
-        a(binding.includedToolbar.mToolBar, getString(R.string.a_ask_pharmacist));
+        a(binding.includedToolbar.mToolBar, getString(R.string.ask_pharmacist));
         GH.addEditTextChangeListener(binding.tilQuestion, binding.etQuestion);
         binding.btnAskPharmacist.setOnClickListener(view -> askPharmacist());
     }
@@ -37,7 +37,7 @@ public class AskPharmacistActivity extends CustomAppCompatActivity {
     private void askPharmacist() {
         String question = GH.editTextToString(binding.etQuestion);
         if (!GH.isValidString(question)) {
-            GH.setEditTextError(getString(R.string.i9_enter_question), binding.tilQuestion);
+            GH.setEditTextError(getString(R.string.enter_question), binding.tilQuestion);
             return;
         }
         showProgress(getString(R.string.str_requesting), false);

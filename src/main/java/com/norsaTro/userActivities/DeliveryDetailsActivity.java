@@ -35,7 +35,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_details);
-        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.a_delivery_details));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.delivery_details));
         deliveryDate.add(Calendar.DAY_OF_MONTH, 1);
         showDeliveryDate();
         binding.btnSelectAddress.setOnClickListener(v -> startActivityForResult(new Intent(mContext, AddressListActivity.class), REQUEST_PICK_ADDRESS));
@@ -49,7 +49,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity {
         });
         binding.btnContinue.setOnClickListener(v -> {
             if (addressId == null) {
-                DialogUtil.showMessageDialog(mContext, getString(R.string.i7_select_delivery_address));
+                DialogUtil.showMessageDialog(mContext, getString(R.string.select_delivery_address));
                 return;
             }
             startActivity(new Intent(mContext, PaymentActivity.class)

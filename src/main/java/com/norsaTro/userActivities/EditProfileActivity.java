@@ -64,7 +64,7 @@ public class EditProfileActivity extends CustomAppCompatActivity {
                         SP.savePreferences(mContext, "USER_FIRST_NAME", userDetails.get(0).getFname());
                         SP.savePreferences(mContext, "USER_EMAIL", userDetails.get(0).getEmail());
                         SP.savePreferences(mContext, "USER_MOBILE", userDetails.get(0).getMobile());
-                        L.showToast(mContext, getString(R.string.i5_profile_updated));
+                        L.showToast(mContext, getString(R.string.profile_updated));
                         finish();
                     }
 

@@ -31,7 +31,7 @@ public class IntroScreenActvity extends CustomAppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_introscreen);
-        mPages = getResources().getStringArray(R.array.i5_intro_pages);
+        mPages = getResources().getStringArray(R.array.intro_pages);
         binding.vpIntro.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

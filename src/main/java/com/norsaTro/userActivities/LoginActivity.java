@@ -79,7 +79,7 @@ public class LoginActivity extends CustomAppCompatActivity implements View.OnCli
         } else if (!GH.isValidPhoneNumber(mContext, GH.editTextToString(binding.etMobile))) {
             GH.setEditTextError(getString(R.string.enter_valid_mobile_number), binding.tilMobile);
         } else if (!GH.isValidString(GH.editTextToString(binding.etPassword))) {
-            GH.setEditTextError(getString(R.string.i5_enter_password), binding.tilPassword);
+            GH.setEditTextError(getString(R.string.enter_password), binding.tilPassword);
         } else {
             requestToLogin();
         }

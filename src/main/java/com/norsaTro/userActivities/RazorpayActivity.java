@@ -22,9 +22,9 @@ public class RazorpayActivity extends CustomAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityRazorpayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_razorpay);
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.i11_online_payment));
+        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.online_payment));
         double amount = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
-        binding.txtAmount.setText(getString(R.string.i11_paying, String.format("%.2f", amount)));
+        binding.txtAmount.setText(getString(R.string.paying, String.format("%.2f", amount)));
         RazorpayGateway.pay(this, amount, new RazorpayGateway.Callback() {
             @Override
             public void onPaid(String paymentId) {
@@ -34,7 +34,7 @@ public class RazorpayActivity extends CustomAppCompatActivity {
 
             @Override
             public void onUnpaid(String message) {
-                L.showToast(RazorpayActivity.this, message + ". " + getString(R.string.i11_payment_not_done));
+                L.showToast(RazorpayActivity.this, message + ". " + getString(R.string.payment_not_done));
                 setResult(RESULT_CANCELED);
                 finish();
             }

@@ -52,7 +52,7 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refill_order_details);
-        a(binding.includedToolbar.mToolBar, getString(R.string.b2_refill_order_details));
+        a(binding.includedToolbar.mToolBar, getString(R.string.refill_order_details));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvDeliveryStatus);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvMedicines);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptions);
@@ -80,8 +80,8 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
             public void onSuccess(RefillOrderDetails details) {
                 dismissProgress();
                 binding.txtRefillNo.setText(details.getRefillNo());
-                binding.txtRefillDate.setText(getString(R.string.i9_refill_date, details.getRefillDate()));
-                binding.txtRefillDays.setText(getString(R.string.i9_refill_every, details.getRefillDays()));
+                binding.txtRefillDate.setText(getString(R.string.refill_date, details.getRefillDate()));
+                binding.txtRefillDays.setText(getString(R.string.refill_every, details.getRefillDays()));
                 binding.txtRefillStatus.setText(AppUtil.getFirstLetterCapital(details.getRefillStatus()));
                 binding.rvDeliveryStatus.setAdapter(new RefillDeliveryStatusAdapter(mContext, details.getRefillDateWiseStatus()));
                 binding.rvMedicines.setAdapter(new RefillGeneralMedicineDetailsAdapter(mContext, details.getGeneralMedicineList()));

@@ -36,7 +36,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        a(binding.includedToolbar.mToolBar, getString(R.string.i9_my_refill_orders));
+        a(binding.includedToolbar.mToolBar, getString(R.string.my_refill_orders));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         binding.includedToolbar.rvAddNew.setOnClickListener(view -> startActivity(new Intent(mContext, AddRefillMedicineActivity.class)));
         binding.swipeRefreshLayout.setOnRefreshListener(this::callToGetRefillOrderList);
@@ -83,7 +83,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
                             binding.rvRecyclerList.setAdapter(new RefillOrderListAdapter(mContext, response, mOnRefillOrderClickListener));
                         } else {
                             binding.includedError.btnError.setVisibility(View.GONE);
-                            dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, getString(R.string.i9_no_refill_orders));
+                            dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, getString(R.string.no_refill_orders));
                         }
                     }
                 });

@@ -26,7 +26,7 @@ public class RequestMedicineActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_medicine);
-        a(binding.includedToolbar.mToolBar, getString(R.string.a_request_medicine));
+        a(binding.includedToolbar.mToolBar, getString(R.string.request_medicine));
         GH.addEditTextChangeListener(binding.tilMedicineName, binding.etMedicineName);
         binding.btnRequestMedicine.setOnClickListener(view -> requestMedicine());
     }
@@ -38,7 +38,7 @@ public class RequestMedicineActivity extends CustomAppCompatActivity {
     private void requestMedicine() {
         String medicineName = GH.editTextToString(binding.etMedicineName);
         if (!GH.isValidString(medicineName)) {
-            GH.setEditTextError(getString(R.string.i9_enter_medicine_name), binding.tilMedicineName);
+            GH.setEditTextError(getString(R.string.enter_medicine_name), binding.tilMedicineName);
             return;
         }
         showProgress(getString(R.string.str_requesting), false);

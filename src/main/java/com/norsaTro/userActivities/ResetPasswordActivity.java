@@ -39,11 +39,11 @@ public class ResetPasswordActivity extends CustomAppCompatActivity {
         binding.btnSave.setOnClickListener(v -> {
             String newPassword = GH.editTextToString(binding.etNewPassword);
             if (!GH.isValidString(GH.editTextToString(binding.etOldPassword))) {
-                GH.setEditTextError(getString(R.string.i5_enter_old_password), binding.tilOldPassword);
+                GH.setEditTextError(getString(R.string.enter_old_password), binding.tilOldPassword);
             } else if (newPassword.length() < 6) {
-                GH.setEditTextError(getString(R.string.i5_enter_new_password), binding.tilNewPassword);
+                GH.setEditTextError(getString(R.string.enter_new_password), binding.tilNewPassword);
             } else if (!newPassword.equals(GH.editTextToString(binding.etConfirmPassword))) {
-                GH.setEditTextError(getString(R.string.i5_password_not_match), binding.tilConfirmPassword);
+                GH.setEditTextError(getString(R.string.password_not_match), binding.tilConfirmPassword);
             } else {
                 requestToResetPassword(newPassword);
             }
@@ -58,7 +58,7 @@ public class ResetPasswordActivity extends CustomAppCompatActivity {
                     @Override
                     public void onSuccess(ArrayList<LoginResultInfo> response) {
                         dismissProgress();
-                        L.showToast(mContext, getString(R.string.i5_password_changed));
+                        L.showToast(mContext, getString(R.string.password_changed));
                         finish();
                     }
 

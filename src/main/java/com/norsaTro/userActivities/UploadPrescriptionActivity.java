@@ -60,7 +60,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_prescription_new);
-        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.b2_upload_prescription));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.upload_prescription));
         isFromCart = getString(R.string.came_from_cart_list).equals(getIntent().getStringExtra(getString(R.string.bundle_key_is_came_from_which_page)));
         binding.rvPrescription.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.rvPrescription.setAdapter(mAdapter);
@@ -68,7 +68,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity {
         binding.btnGallery.setOnClickListener(v -> attach(REQUEST_GALLERY));
         binding.btnUpload.setOnClickListener(v -> {
             if (mPrescriptions.isEmpty())
-                DialogUtil.showMessageDialog(mContext, getString(R.string.i7_attach_prescription));
+                DialogUtil.showMessageDialog(mContext, getString(R.string.attach_a_prescription));
             else if (AppUtil.isConnected(mContext))
                 requestToUploadPrescriptions();
         });
@@ -137,7 +137,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity {
                                         .putExtra(getString(R.string.bundle_key_pass_cart_total), getIntent().getStringExtra(getString(R.string.bundle_key_pass_cart_total))));
                                 finish();
                             } else
-                                DialogUtil.showAlertDialogForEvent(getString(R.string.i7_prescription_uploaded), jsonObject.getString("msg"),
+                                DialogUtil.showAlertDialogForEvent(getString(R.string.prescription_uploaded), jsonObject.getString("msg"),
                                         getString(R.string.str_goto_orders), getString(R.string.str_ok), mContext, gotoOrders -> {
                                             if (gotoOrders)
                                                 startActivity(new Intent(mContext, OrderListActivity.class));

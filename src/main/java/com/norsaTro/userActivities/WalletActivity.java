@@ -29,7 +29,7 @@ public class WalletActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet);
-        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.b2_wallet));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.wallet));
     }
 
     @Override
@@ -42,12 +42,12 @@ public class WalletActivity extends CustomAppCompatActivity {
                     @Override
                     public void onSuccess(WalletInfo wallet) {
                         dismissProgress();
-                        binding.txtWalletBalance.setText(getString(R.string.i7_wallet_balance, wallet.getWalletBalance()));
+                        binding.txtWalletBalance.setText(getString(R.string.wallet_balance, wallet.getWalletBalance()));
                         binding.llWalletEntries.removeAllViews();
                         for (WalletInfo.Entry entry : wallet.getWalletEntries())
                             addEntry(entry.getDate() + "   " + entry.getTitle() + "\n" + entry.getAmount());
                         if (wallet.getWalletEntries().isEmpty())
-                            addEntry(getString(R.string.i7_no_wallet_entries));
+                            addEntry(getString(R.string.no_wallet_entries));
                     }
 
                     @Override

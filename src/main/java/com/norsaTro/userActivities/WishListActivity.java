@@ -38,7 +38,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
-        a(binding.includedToolbar.mToolBar, getString(R.string.i7_wish_list), binding.includedToolbar.txtAppName,
+        a(binding.includedToolbar.mToolBar, getString(R.string.wish_list), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         binding.includedToolbar.rvWish.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
@@ -67,7 +67,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
                         if (response.isEmpty()) {
                             binding.includedError.btnError.setVisibility(View.GONE);
                             dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
-                                    binding.includedError.txtError, getString(R.string.i7_wish_list_empty), binding.includedError.txtSubTitle,
+                                    binding.includedError.txtError, getString(R.string.wish_list_empty), binding.includedError.txtSubTitle,
                                     "", binding.includedError.imgError, getResources().getDrawable(R.drawable.ic_cart_empty));
                         } else {
                             dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
@@ -122,7 +122,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
                         public void onSuccess(ArrayList<CartProductInfo> response) {
                             SP.savePreferences(mContext, "CART_TOTAL", String.valueOf(response.size()));
                             a(binding.includedToolbar.txtMedicineCart);
-                            L.showToast(mContext, getString(R.string.i7_moved_to_cart));
+                            L.showToast(mContext, getString(R.string.moved_to_cart));
                             requestToRemoveFromWishList(cartProductInfo.getProductId());
                         }
 

@@ -67,7 +67,7 @@ public class AccountTest extends ServerTest {
 
         type(login, R.id.etMobile, "9876543210");
         login.findViewById(R.id.btnLogin).performClick();
-        assertEquals(login.getString(R.string.i5_enter_password), error(login, R.id.tilPassword));
+        assertEquals(login.getString(R.string.enter_password), error(login, R.id.tilPassword));
 
         type(login, R.id.etPassword, "wrong");
         login.findViewById(R.id.btnLogin).performClick();
@@ -179,7 +179,7 @@ public class AccountTest extends ServerTest {
         type(reset, R.id.etNewPassword, "newpass1");
         type(reset, R.id.etConfirmPassword, "newpass2");
         reset.findViewById(R.id.btnSave).performClick();
-        assertEquals(reset.getString(R.string.i5_password_not_match), error(reset, R.id.tilConfirmPassword));
+        assertEquals(reset.getString(R.string.password_not_match), error(reset, R.id.tilConfirmPassword));
 
         type(reset, R.id.etConfirmPassword, "newpass1");
         reset.findViewById(R.id.btnSave).performClick();

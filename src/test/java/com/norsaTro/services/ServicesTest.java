@@ -89,7 +89,7 @@ public class ServicesTest extends ServerTest {
         AddRefillMedicineActivity add = controller.get();
 
         add.findViewById(R.id.btnSubmitRefill).performClick();
-        assertEquals(add.getString(R.string.i9_add_a_medicine), ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.add_a_medicine), ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.data.getAsJsonArray("refill_orders").size());
 
         addFromProductDetail(controller, R.id.txtAddRefillMedicine, "1", "2");
@@ -113,7 +113,7 @@ public class ServicesTest extends ServerTest {
         waitFor(() -> prescriptions.getAdapter().getItemCount() == 1);
 
         add.findViewById(R.id.btnSubmitRefill).performClick();
-        assertEquals(add.getString(R.string.i9_enter_refill_days), ((TextInputLayout) add.findViewById(R.id.tilRefillDays)).getError().toString());
+        assertEquals(add.getString(R.string.enter_refill_days), ((TextInputLayout) add.findViewById(R.id.tilRefillDays)).getError().toString());
         ((EditText) add.findViewById(R.id.etRefillDays)).setText("15");
         add.findViewById(R.id.btnSubmitRefill).performClick();
         waitFor(add::isFinishing);
@@ -137,7 +137,7 @@ public class ServicesTest extends ServerTest {
         loginAsDemoUser();
         RequestMedicineActivity request = Robolectric.buildActivity(RequestMedicineActivity.class).setup().get();
         request.findViewById(R.id.btnRequestMedicine).performClick();
-        assertEquals(request.getString(R.string.i9_enter_medicine_name), ((TextInputLayout) request.findViewById(R.id.tilMedicineName)).getError().toString());
+        assertEquals(request.getString(R.string.enter_medicine_name), ((TextInputLayout) request.findViewById(R.id.tilMedicineName)).getError().toString());
 
         ((EditText) request.findViewById(R.id.etMedicineName)).setText("Insulin glargine");
         ((EditText) request.findViewById(R.id.etCompanyName)).setText("Sanofi");
@@ -156,7 +156,7 @@ public class ServicesTest extends ServerTest {
         loginAsDemoUser();
         AskPharmacistActivity ask = Robolectric.buildActivity(AskPharmacistActivity.class).setup().get();
         ask.findViewById(R.id.btnAskPharmacist).performClick();
-        assertEquals(ask.getString(R.string.i9_enter_question), ((TextInputLayout) ask.findViewById(R.id.tilQuestion)).getError().toString());
+        assertEquals(ask.getString(R.string.enter_question), ((TextInputLayout) ask.findViewById(R.id.tilQuestion)).getError().toString());
         assertEquals(0, server.data.getAsJsonArray("questions").size());
 
         ((EditText) ask.findViewById(R.id.etQuestion)).setText("Can I take paracetamol with ibuprofen?");

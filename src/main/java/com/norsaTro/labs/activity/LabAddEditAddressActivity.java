@@ -42,7 +42,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity {
             binding.etState.setText(mAddress.getState());
             binding.etZipcode.setText(mAddress.getZipcode());
         }
-        setToolbar(binding.includedToolbar.mToolBar, getString(mAddress == null ? R.string.i11_add_address_title : R.string.edit_address));
+        setToolbar(binding.includedToolbar.mToolBar, getString(mAddress == null ? R.string.add_address : R.string.edit_address));
         binding.btnSave.setOnClickListener(v -> {
             if (filled(binding.etName) && filled(binding.etMobile) && filled(binding.etAddress) && filled(binding.etCity)
                     && filled(binding.etState) && filled(binding.etZipcode)) {
@@ -53,7 +53,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity {
 
     private boolean filled(EditText editText) {
         if (TextUtils.isEmpty(text(editText))) {
-            editText.setError(getString(R.string.i11_required));
+            editText.setError(getString(R.string.required));
             return false;
         }
         return true;

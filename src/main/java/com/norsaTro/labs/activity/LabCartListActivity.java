@@ -72,9 +72,9 @@ public class LabCartListActivity extends CustomAppCompatActivity {
                 boolean empty = data.getLabTestCartLists().isEmpty();
                 binding.llContent.setVisibility(empty ? View.GONE : View.VISIBLE);
                 binding.includedError.llError.setVisibility(empty ? View.VISIBLE : View.GONE);
-                binding.includedError.txtError.setText(getString(R.string.i11_lab_cart_empty));
+                binding.includedError.txtError.setText(getString(R.string.lab_cart_empty));
                 binding.txtLabName.setText(data.getProvideBy());
-                binding.txtTotal.setText(getString(R.string.i11_total, data.getAmountPayable()));
+                binding.txtTotal.setText(getString(R.string.total_amount, data.getAmountPayable()));
                 binding.rvLabCart.setAdapter(new LabTestCartAdapter(mContext, data.getLabTestCartLists(), mOnLabCartClickListener));
             }
 
