@@ -490,15 +490,15 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Only the first call creates the timer; it is kept in a field and never recreated. Later
-     * calls do nothing while the timer exists. That includes the call from
+     * Only the first call creates the timer; it is kept in a field and never recreated, and
+     * onDestroy cancels it. Later calls do nothing while the timer exists. That includes the call from
      * setViewPagerDashboardOfferBanner and every later dashboard refresh, so the banner list
      * captured by the first call stays in use.
      */
     private void autoSwipeDashboardBanners2(List<DashboardBanner> dashboardBanners) {
         if (mCountDownTimerForBanner == null) {
             // onFinish fires 3000 ms after start and then calls start() again, so the banner pager
-            // moves about every 3 s for as long as the timer runs. onTick is left empty, so the
+            // moves about every 3 s until onDestroy cancels the timer. onTick is left empty, so the
             // 2000 ms interval has no visible effect.
             mCountDownTimerForBanner = new CountDownTimer(3000, 2000) {
                 @Override
@@ -523,9 +523,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     }
 
     private void checkForAnUpdate() {
-        // Each call builds a new manager and registers the listener on it. This includes the
-        // repeat call from onActivityResult. Only IMMEDIATE updates are started, and only when
-        // that type is allowed.
+        // Each call builds a new manager and registers the listener on it, after taking it off the
+        // previous manager. This includes the repeat call from onActivityResult. Only IMMEDIATE
+        // updates are started, and only when that type is allowed.
+        if (mAppUpdateManager != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
         mAppUpdateManager = AppUpdateManagerFactory.create(mContext);
         mAppUpdateManager.registerListener(installStateUpdatedListener);
         mAppUpdateManager.getAppUpdateInfo()
@@ -1163,9 +1166,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
     /**
      * The dialog cannot be cancelled, so it stays until a valid submit succeeds. Non-empty
-     * existing values are filled in.
+     * existing values are filled in. While it is showing, later calls do not open another one.
      */
     private void showDialogForAddUserDetails(String name, String email, String mobile) {
+        if (dialogUserDetails != null && dialogUserDetails.isShowing()) {
+            return;
+        }
         dialogUserDetails = new Dialog(mContext);
         dialogUserDetails.setCancelable(false);
         dialogUserDetails.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1361,6 +1367,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mNewNotificationArrivedReceiver);
+        if (mCountDownTimerForBanner != null) {
+            mCountDownTimerForBanner.cancel();
+        }
+        if (mAppUpdateManager != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
         super.onDestroy();
     }
 

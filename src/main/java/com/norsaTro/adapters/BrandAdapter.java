@@ -39,8 +39,12 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
         holder.binding.cbBrandName.setChecked(mBrand.isSelected());
 
         // The tap flips the model flag, and the full redraw lets the checkbox follow it.
-        // isSelected on the model, not the checkbox state, decides what is shown.
+        // isSelected on the model, not the checkbox state, decides what is shown. A tap before the
+        // redraw has been laid out finds no position and is ignored.
         holder.binding.llBrands.setOnClickListener(view -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             mBrandInfos.get(holder.getAdapterPosition()).setSelected(!mBrandInfos.get(holder.getAdapterPosition()).isSelected());
             notifyDataSetChanged();
         });

@@ -57,10 +57,12 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         String mOrderDate = mNotificationListInfo.getOrder_date();
         String mOrderTime = mNotificationListInfo.getOrder_time();
 
-        // The date text is written only when both date and time are present, joined by a single
-        // space. Otherwise it is not set in this bind.
+        // The date text shows date and time joined by a single space only when both are present.
+        // Otherwise it is cleared, so a recycled row never keeps the previous row's date.
         if (!TextUtils.isEmpty(mOrderDate) && !TextUtils.isEmpty(mOrderTime)) {
             holder.binding.txtDate.setText(String.format("%s %s", mOrderDate, mOrderTime));
+        } else {
+            holder.binding.txtDate.setText("");
         }
 
         // A tap passes the whole NotificationListInfo captured in this bind.

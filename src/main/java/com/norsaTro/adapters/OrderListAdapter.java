@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsaTro.R;
 import com.norsaTro.databinding.ViewOrdersListBinding;
 import com.norsaTro.generalHelper.AppUtil;
 import com.norsaTro.interfaces.OnOrderClickListener;
@@ -56,10 +58,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
         // Order type goes through the capitalising helper even when it is empty or null.
         holder.binding.txtOrderType.setText(AppUtil.getFirstLetterCapital(orderType));
         String orderStatus = orderListInfo.getOrderStatus();
-        // With no status, the status text and icon are left as they were, so a recycled row keeps
-        // the previous order's status.
+        // With no status, the status text is cleared and the text and icon go back to the
+        // layout's colours, so a recycled row does not keep the previous order's status.
         if (!TextUtils.isEmpty(orderStatus)) {
             AppUtil.setOrderStatusView(mContext, orderStatus,holder.binding.txtStatus,holder.binding.imgStatus);
+        } else {
+            holder.binding.txtStatus.setText("");
+            holder.binding.txtStatus.setTextColor(ContextCompat.getColor(mContext, R.color.text_dark));
+            holder.binding.imgStatus.clearColorFilter();
         }
 
         // The id is read at tap time from the order captured when the row was bound.

@@ -67,6 +67,7 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
             for (int i = 0; i < mProductSearchHistoryInfos.size(); i++) {
                 if (info.getProductId().equalsIgnoreCase(mProductSearchHistoryInfos.get(i).getProductId())) {
                     mProductSearchHistoryInfos.remove(i);
+                    i--;
                     Hawk.put("ARG_SEARCH_HISTORY", mProductSearchHistoryInfos);
                     notifyDataSetChanged();
                     mHistoryListener.onHistoryChanged();

@@ -46,6 +46,10 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
         holder.binding.txtPrice.setText(String.format("✕  %s", info.getMedicineDiscountPrice()));
 
         holder.binding.imgRemove.setOnClickListener(view -> {
+            // A second tap before the list is laid out again has no position and removes nothing.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Removal needs a connection. When offline, a toast is shown and the list is left
             // untouched.
             if (AppUtil.isConnected(mContext)) {

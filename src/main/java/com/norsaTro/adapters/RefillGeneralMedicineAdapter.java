@@ -45,6 +45,10 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
         holder.binding.txtPrice.setText(String.format("✕  %s", info.getMedicineDiscountPrice()));
 
         holder.binding.imgRemove.setOnClickListener(view -> {
+            // A second tap before the list is laid out again has no position and removes nothing.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Removal is allowed only while connected. Offline, a toast appears and no row is
             // removed.
             if (AppUtil.isConnected(mContext)) {

@@ -1,6 +1,7 @@
 package com.norsaTro.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,6 +38,7 @@ import com.norsaTro.userActivities.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -247,6 +250,39 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
+    public void missingDetailsDialogIsShownOnceAcrossResumes() throws Exception {
+        loginAsDemoUser();
+        user().addProperty("email", "");
+        SP.savePreferences(context(), "USER_EMAIL", "");
+        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).setup();
+        waitFor(() -> detailsDialogs() == 1);
+        for (int i = 0; i < 2; i++) {
+            SP.savePreferences(context(), "CLIENT_NAME", "");
+            controller.pause().resume();
+            waitFor(() -> !SP.getPreferences(context(), "CLIENT_NAME").isEmpty());
+        }
+        assertEquals(1, detailsDialogs());
+    }
+
+    @Test
+    public void bannerTimerStopsWhenTheDashboardIsDestroyed() throws Exception {
+        loginAsDemoUser();
+        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).setup();
+        waitFor(() -> sections(controller.get()).getAdapter() != null);
+        ViewPager banners = controller.get().findViewById(R.id.vpMedicalOffers);
+        boolean[] moved = {false};
+        banners.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                moved[0] = true;
+            }
+        });
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(moved[0]);
+    }
+
+    @Test
     public void staleTokenEndsTheSessionAtLogin() throws Exception {
         loginAsDemoUser();
         SP.savePreferences(context(), "AUTH_TOKEN", "stale");
@@ -284,6 +320,17 @@ public class AccountTest extends ServerTest {
     private static AlertDialog alert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    /** User-details dialogs now showing. */
+    private static int detailsDialogs() {
+        int count = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tilEmail) != null) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static String error(Activity activity, int tilId) {

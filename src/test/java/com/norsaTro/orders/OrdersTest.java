@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -253,6 +254,32 @@ public class OrdersTest extends ServerTest {
     }
 
     @Test
+    public void recycledRowsDropTheStatusAndDateTheirItemLacks() throws Exception {
+        loginAsDemoUser();
+        orders().get(0).getAsJsonObject().addProperty("order_status", "");
+        notifications().get(0).getAsJsonObject().addProperty("date", "");
+        for (int i = 4; i < 20; i++) {
+            JsonObject order = order("3").deepCopy();
+            order.addProperty("order_id", String.valueOf(i));
+            orders().add(order);
+            JsonObject notification = notification("2").deepCopy();
+            notification.addProperty("notification_id", String.valueOf(i));
+            notifications().add(notification);
+        }
+        OrderListActivity orderList = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView list = orderList.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> count(list) == 19);
+        View last = lastRow(list);
+        assertEquals("", text(last, R.id.txtStatus));
+        assertNull(((ImageView) last.findViewById(R.id.imgStatus)).getColorFilter());
+
+        NotificationListActivity notificationList = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        RecyclerView notes = notificationList.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> count(notes) == 18);
+        assertEquals("", text(lastRow(notes), R.id.txtDate));
+    }
+
+    @Test
     public void myPrescriptionsShowTheUploadedImages() throws Exception {
         loginAsDemoUser();
         UploadPrescriptionHistoryActivity activity = Robolectric.buildActivity(UploadPrescriptionHistoryActivity.class).setup().get();
@@ -274,6 +301,10 @@ public class OrdersTest extends ServerTest {
 
     private com.google.gson.JsonArray orders() {
         return server.data.getAsJsonArray("orders");
+    }
+
+    private com.google.gson.JsonArray notifications() {
+        return server.data.getAsJsonArray("notifications");
     }
 
     private JsonObject order(String id) {
@@ -342,6 +373,15 @@ public class OrdersTest extends ServerTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder.itemView;
+    }
+
+    /** Drags the list to its end as a user would, so the rows further down reuse holders of rows above. */
+    private static View lastRow(RecyclerView list) {
+        row(list, 0);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 300);
+        }
+        return row(list, count(list) - 1);
     }
 
     private static String texts(View view) {
