@@ -149,6 +149,10 @@ public class UserAddressInfo implements Serializable {
         this.state = state;
     }
 
+    public void setPrimaryAddress(String primaryAddress) {
+        this.primaryAddress = primaryAddress;
+    }
+
     public void setSelect(boolean select) {
         isSelect = select;
     }

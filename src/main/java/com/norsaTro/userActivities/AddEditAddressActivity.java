@@ -52,12 +52,15 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
         initComponents();
         setListeners();
 
-        // Pressing Next on the pincode field opens the city picker instead of moving focus.
-        // Returning true consumes the action, so the keyboard does not also advance.
+        // Pressing Next on the pincode field opens the city picker instead of moving focus, and
+        // clears the chosen pincode as a tap on the city field does. Returning true consumes the
+        // action, so the keyboard does not also advance.
         binding.etPincode.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if(actionId == EditorInfo.IME_ACTION_NEXT) {
                 if(textView.getId() == R.id.etPincode) {
                     showCitySelectionDialog();
+                    pinCodeIdSelected = "";
+                    binding.etPincode.setText(getString(R.string.select_pincode));
                 }
                 return true;
             }
@@ -137,7 +140,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             public void onFail(String message) {
                 // An auth mismatch sends the user back to login. Any other failure is silent and
                 // leaves the city arrays unchanged.
-                if(message.equalsIgnoreCase("auth_token_mismatch")) {
+                if("auth_token_mismatch".equalsIgnoreCase(message)) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
             }
@@ -161,7 +164,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
         RetrofitBuilder.getInstance().getRetrofit(mContext).getPincode(cityId).enqueue(new RetrofitCallback<ArrayList<PincodeInfo>>(mContext) {
             @Override
             public void onFail(String message) {
-                if(message.equalsIgnoreCase("auth_token_mismatch")) {
+                if("auth_token_mismatch".equalsIgnoreCase(message)) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
                 // Clearing the pincode id makes validation reject a save until a pincode is picked
@@ -262,7 +265,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             @Override
             public void onFail(String message) {
                 dismissProgress();
-                if(message.equalsIgnoreCase("auth_token_mismatch")) {
+                if("auth_token_mismatch".equalsIgnoreCase(message)) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, message);
@@ -287,6 +290,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                 userAddressInfo.setCityid(cityIdSelected);
                 userAddressInfo.setCity(cityNameSelected);
                 userAddressInfo.setState(binding.etState.getText().toString().trim());
+                userAddressInfo.setPrimaryAddress(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
 
                 Intent data = new Intent();
                 data.putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfo);
@@ -312,7 +316,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             @Override
             public void onFail(String message) {
                 dismissProgress();
-                if(message.equalsIgnoreCase("auth_token_mismatch")) {
+                if("auth_token_mismatch".equalsIgnoreCase(message)) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, message);
@@ -335,6 +339,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                 userAddressInfo.setCityid(cityIdSelected);
                 userAddressInfo.setCity(cityNameSelected);
                 userAddressInfo.setState(binding.etState.getText().toString().trim());
+                userAddressInfo.setPrimaryAddress(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
 
                 Intent data = new Intent();
                 // Edit results carry the address id as a separate extra as well as inside the

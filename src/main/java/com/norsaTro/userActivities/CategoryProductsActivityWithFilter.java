@@ -179,13 +179,14 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
                         if (isWantToShowProgress)
                             dismissProgress();
                         // After a failure, paging is turned back on and the page index steps back
-                        // by one, but only when it is above 1.
+                        // by one, so the next scroll asks for the failed page again.
                         isLoading = true;
-                        if (PAGE_SIZE > 1)
+                        if (PAGE_SIZE > 0)
                             PAGE_SIZE--;
-                        // Any failure, including one on a later page, switches to the no-products
-                        // view.
-                        setShowNoProductFound();
+                        // Only a failure with no products held switches to the no-products view;
+                        // pages already shown stay.
+                        if (mProductCategoryListInfos.isEmpty())
+                            setShowNoProductFound();
                     }
 
                     @Override
@@ -309,6 +310,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
     private void clearAndInitData() {
         PAGE_SIZE = 0;
         mProductCategoryListInfos.clear();
+        mProductAdapter.notifyDataSetChanged();
     }
 
     @Override

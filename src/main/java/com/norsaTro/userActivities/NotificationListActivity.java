@@ -158,10 +158,14 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
      * */
     private void callGetNotificationList()
     {
-        // When offline no request is made and the list on screen is left as it is.
+        // When offline no request is made and the list on screen is left as it is; only the swipe
+        // spinner is stopped.
         if (AppUtil.isConnected(mContext))
         {
             requestToGetNotifications();
+        } else
+        {
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -176,10 +180,9 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
                 String msg = t.getMessage();
-                assert msg != null;
-                // This message leads to AppUtil.clearAllAndNavigetToLogin; any other failure is
-                // ignored here.
-                if (msg.equalsIgnoreCase("auth_token_mismatch"))
+                // This message leads to AppUtil.clearAllAndNavigetToLogin; any other failure, one
+                // without a message included, is ignored here.
+                if ("auth_token_mismatch".equalsIgnoreCase(msg))
                 {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
@@ -291,7 +294,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
                 binding.includedError.btnError.setVisibility(View.GONE);
                 // A token mismatch leads to AppUtil.clearAllAndNavigetToLogin; other failures show
                 // the failure message with the no-notification image.
-                if (failureMessage.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(failureMessage))
                 {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else
@@ -341,7 +344,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
             {
                 // Other failures only dismiss progress; the list on screen stays as it was.
                 dismissProgress();
-                if (failureMessage.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(failureMessage))
                 {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }

@@ -107,7 +107,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 // This error text means the session is no longer valid. The app clears its data
                 // and goes to login.
-                if (errMsg.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(errMsg))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 dismissProgress();
             }
@@ -422,7 +422,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgress();
-                if (t.getMessage().equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -463,7 +463,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgress();
-                if (t.getMessage().equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -503,7 +503,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgress();
-                if (t.getMessage().equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -562,7 +562,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                 .enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
                     @Override
                     public void onFail(String err) {
-                        if (err.equalsIgnoreCase("auth_token_mismatch"))
+                        if ("auth_token_mismatch".equalsIgnoreCase(err))
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         else DialogUtil.showMessageDialog(mContext, err);
                     }
@@ -596,7 +596,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                 .enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
                     @Override
                     public void onFail(String err) {
-                        if (err.equalsIgnoreCase("auth_token_mismatch"))
+                        if ("auth_token_mismatch".equalsIgnoreCase(err))
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         else DialogUtil.showMessageDialog(mContext, err);
                     }
@@ -686,7 +686,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                         dismissProgress();
                         // Failures other than a session mismatch are silent for the invoice
                         // request.
-                        if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                     }

@@ -70,13 +70,16 @@ public class OrderListActivity extends CustomRecyclerViewActivity
      * */
     private void callToGetOrderList()
     {
-        // When this check returns false, the no-orders state is shown instead of a request.
+        // When this check returns false, it leaves the no-connection panel showing and no request
+        // is sent, so the swipe spinner is stopped here. The panel's retry button is hidden, as
+        // this screen gives it no action; a swipe or a resume loads again.
         if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
         {
             requestToGetOrderList();
         } else
         {
-            setNoDataFound();
+            binding.includedError.btnError.setVisibility(View.GONE);
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -146,7 +149,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity
                         binding.swipeRefreshLayout.setRefreshing(false);
                         // A token mismatch leads to AppUtil.clearAllAndNavigetToLogin; other
                         // failures show the returned message.
-                        if (failureMessage.equalsIgnoreCase("auth_token_mismatch"))
+                        if ("auth_token_mismatch".equalsIgnoreCase(failureMessage))
                         {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else

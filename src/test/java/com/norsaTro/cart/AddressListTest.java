@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.norsaTro.R;
 import com.norsaTro.userActivities.AddEditAddressActivity;
@@ -66,5 +68,38 @@ public class AddressListTest extends CartServerTest {
         assertEquals("7 Lake View", added.get("address").getAsString());
         assertEquals("Pune", added.get("city").getAsString());
         assertEquals("411038", added.get("zipcode").getAsString());
+    }
+
+    @Test
+    public void anotherCityPickedWithNextOnThePincodeNeedsItsOwnPincode() throws Exception {
+        loginAsDemoUser();
+        AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.etAddress)).setText("7 Lake View");
+        ((EditText) form.findViewById(R.id.etState)).setText("Maharashtra");
+        waitFor(() -> {
+            form.findViewById(R.id.etCity).performClick();
+            return pickList().getCount() == 2;
+        });
+        pickList().performItemClick(null, 0, 0);
+        EditText pincode = form.findViewById(R.id.etPincode);
+        ListView pune = pickList();
+        pincode.performClick();
+        waitFor(() -> pickList() != pune);
+        pickList().performItemClick(null, 1, 1);
+
+        pincode.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        pickList().performItemClick(null, 1, 1);
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        assertEquals(form.getString(R.string.enter_pincode), String.valueOf(((TextInputLayout) form.findViewById(R.id.tilPincode)).getError()));
+
+        ListView mumbai = pickList();
+        pincode.performClick();
+        waitFor(() -> pickList() != mumbai);
+        pickList().performItemClick(null, 0, 0);
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        waitFor(() -> list("addresses").size() == 1);
+        JsonObject added = list("addresses").get(0).getAsJsonObject();
+        assertEquals("Mumbai", added.get("city").getAsString());
+        assertEquals("400001", added.get("zipcode").getAsString());
     }
 }

@@ -22,6 +22,7 @@ import com.norsaTro.R;
 import com.norsaTro.ServerTest;
 import com.norsaTro.generalHelper.SP;
 import com.norsaTro.models.dashbaord.DashboardBanner;
+import com.norsaTro.stubserver.StubServer;
 import com.norsaTro.userActivities.AskPharmacistActivity;
 import com.norsaTro.userActivities.CategoriesActivity;
 import com.norsaTro.userActivities.CategoryProductsActivityWithFilter;
@@ -115,6 +116,40 @@ public class CatalogueTest extends ServerTest {
         activity.findViewById(R.id.btnClear).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("Herbal Soap", names(list).get(0));
+    }
+
+    @Test
+    public void aPageThatFailsKeepsTheListAndLoadsOnTheNextScroll() throws Exception {
+        CategoryProductsActivityWithFilter activity = categoryProducts("4");
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        row(list, 0);
+        server.stop();
+        list.scrollBy(0, 100000);
+        long failed = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > failed);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.includedError).getVisibility());
+
+        server = StubServer.start(8080);
+        waitFor(() -> {
+            list.scrollBy(0, -100000);
+            list.scrollBy(0, 100000);
+            return list.getAdapter().getItemCount() == 14;
+        });
+        assertEquals("Skin Tint", names(list).get(13));
+    }
+
+    @Test
+    public void applyingFiltersEmptiesTheListBeforeTheAnswer() {
+        CategoryProductsActivityWithFilter activity = categoryProducts("4");
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        RecyclerView brands = activity.findViewById(R.id.rvBrand);
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && brands.getAdapter() != null);
+        row(list, 0);
+        activity.findViewById(R.id.btnApply).performClick();
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test

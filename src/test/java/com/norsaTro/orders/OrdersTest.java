@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -36,20 +39,28 @@ import com.norsaTro.userActivities.OrderListActivity;
 import com.norsaTro.userActivities.PaymentActivity;
 import com.norsaTro.userActivities.UploadPrescriptionHistoryActivity;
 import com.norsaTro.userActivities.ViewImageActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class OrdersTest extends ServerTest {
+    /** The server breakTheServer put in the stub server's place, if any. */
+    private HttpServer broken;
 
     @Test
     public void myOrdersListOpensDetailAndReloads() throws Exception {
@@ -75,6 +86,22 @@ public class OrdersTest extends ServerTest {
         pull(activity.findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> activity.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.no_orders_found), ((TextView) activity.findViewById(R.id.txtError)).getText().toString());
+    }
+
+    @Test
+    public void myOrdersOfflineSayThereIsNoConnection() throws Exception {
+        loginAsDemoUser();
+        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.str_no_internet_connection_found), text(activity, R.id.txtError));
+
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        pull(swipe);
+        assertEquals(false, swipe.isRefreshing());
+        assertEquals(activity.getString(R.string.str_no_internet_connection_found), text(activity, R.id.txtError));
     }
 
     @Test
@@ -125,6 +152,20 @@ public class OrdersTest extends ServerTest {
         assertEquals(2, server.data.getAsJsonArray("cart").size());
         assertEquals("2", cartQty("1"));
         assertEquals("1", cartQty("4"));
+    }
+
+    @Test
+    public void aCancelFailingWithoutAMessageIsToldByAToast() throws Exception {
+        loginAsDemoUser();
+        OrderDetailsActivity placed = detail("3");
+        breakTheServer();
+        placed.findViewById(R.id.tv_cancel_and_re_order).performClick();
+        AlertDialog remark = latestDialog();
+        ((EditText) remark.findViewById(R.id.editTextDialogUserInput)).setText("Ordered twice");
+        remark.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(placed.getString(R.string.str_something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast());
+        assertTrue(!placed.isFinishing());
     }
 
     @Test
@@ -253,6 +294,21 @@ public class OrdersTest extends ServerTest {
     }
 
     @Test
+    public void aMarkReadFailingWithoutAMessageIsIgnored() throws Exception {
+        loginAsDemoUser();
+        NotificationListActivity activity = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> count(list) == 2);
+        AtomicInteger calls = breakTheServer();
+        row(list, 0).performClick();
+        waitFor(() -> calls.get() == 1);
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals("Welcome to Norsa Pharmacy. Your medicines, delivered.", dialogMessage());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void myPrescriptionsShowTheUploadedImages() throws Exception {
         loginAsDemoUser();
         UploadPrescriptionHistoryActivity activity = Robolectric.buildActivity(UploadPrescriptionHistoryActivity.class).setup().get();
@@ -262,6 +318,32 @@ public class OrdersTest extends ServerTest {
         Intent image = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewImageActivity.class.getName(), image.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/images/prescription.png", image.getStringExtra("img_prescription_url"));
+    }
+
+    /**
+     * Puts a server in the stub server's place that cuts every compressed answer short, so each
+     * call fails with an exception that carries no message. Gives the count of calls answered.
+     */
+    private AtomicInteger breakTheServer() throws Exception {
+        server.stop();
+        AtomicInteger calls = new AtomicInteger();
+        broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+        broken.createContext("/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, 1);
+            exchange.getResponseBody().write(0);
+            exchange.close();
+            calls.incrementAndGet();
+        });
+        broken.start();
+        return calls;
+    }
+
+    @After
+    public void stopBrokenServer() {
+        if (broken != null) {
+            broken.stop(0);
+        }
     }
 
     private OrderDetailsActivity detail(String orderId) {
