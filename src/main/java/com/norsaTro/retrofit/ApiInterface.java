@@ -369,7 +369,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("bookLabTestWithDetails")
-    Call<ResponseBody> bookLabTestWithDetails(@Field("user_id") String userId, @Field("appointment_date") String appointmentDate, @Field("patient_id") String patientId, @Field("address_id") String addressId, @Field("service_at") String serviceAt);
+    Call<ResponseBody> bookLabTestWithDetails(@Field("user_id") String userId, @Field("appointment_date") String appointmentDate, @Field("patient_id") String patientId, @Field("address_id") String addressId, @Field("service_at") String serviceAt, @Field("payment_id") String paymentId);
 
     @FormUrlEncoded
     @POST("getLabTestOrderList")

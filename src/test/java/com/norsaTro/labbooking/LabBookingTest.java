@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.norsaTro.labs.activity.LabOrderListActivity;
 import com.norsaTro.labs.activity.LabPaymentActivity;
 import com.norsaTro.labs.activity.PatientDetailsListActivity;
 import com.norsaTro.labs.activity.TimeSlotActivity;
+import com.norsaTro.retrofit.ApiInterface;
 import com.norsaTro.retrofit.RetrofitBuilder;
 import com.norsaTro.userActivities.RazorpayActivity;
 
@@ -40,8 +42,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Lab booking: cart, address, patient, slot, payment, bookings, against the stub server. */
 public class LabBookingTest extends ServerTest {
@@ -155,6 +162,26 @@ public class LabBookingTest extends ServerTest {
     }
 
     @Test
+    public void newDateDropsTheEarlierTimeAndAFullDateShowsNoTimes() {
+        String full = java.time.LocalDate.now().plusDays(3).toString();
+        for (String time : new String[]{"07:00 AM", "08:00 AM", "09:00 AM", "10:00 AM", "05:00 PM"}) {
+            add("lab_orders", "{lab_order_id:'9',user_id:'2',lab_id:'1',appointment_date:'" + full + " " + time + "',lab_order_status:'pending'}");
+        }
+        Intent start = new Intent(context(), TimeSlotActivity.class).putExtra(context().getString(R.string.bundle_key_pass_lab_id), "1");
+        TimeSlotActivity activity = Robolectric.buildActivity(TimeSlotActivity.class, start).setup().get();
+        RecyclerView dates = activity.findViewById(R.id.rvDateList);
+        RecyclerView times = activity.findViewById(R.id.rvTimeList);
+        waitFor(() -> count(dates) == 7 && count(times) == 5);
+        row(times, 2).findViewById(R.id.llTime).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnContinue).getVisibility());
+
+        row(dates, 2).findViewById(R.id.txtDate).performClick();
+        waitFor(LabBookingTest::noProgress);
+        assertEquals(View.GONE, activity.findViewById(R.id.btnContinue).getVisibility());
+        assertEquals(0, count(times));
+    }
+
+    @Test
     public void paymentBooksByCashAndOnlineBooksNothing() {
         seedCart();
         seedAddress();
@@ -192,6 +219,28 @@ public class LabBookingTest extends ServerTest {
     }
 
     @Test
+    public void bookingCarriesTheChosenPickupAndTheOnlinePaymentId() {
+        seedCart();
+        seedAddress();
+        seedPatient();
+        LabPaymentActivity activity = Robolectric.buildActivity(LabPaymentActivity.class, paymentIntent("2030-01-05 08:00 AM")).setup().get();
+        waitFor(() -> text(activity, R.id.txtTotal).equals("800.00"));
+        activity.findViewById(R.id.ll_home).performClick();
+        activity.findViewById(R.id.rbOnlinePayment).performClick();
+        activity.findViewById(R.id.llCheckoutCart).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        // The gateway stand-in never pays, so its answer for a payment is given here.
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_OK,
+                new Intent().putExtra(activity.getString(R.string.bundle_key_pass_payment_id), "pay_42"));
+        waitFor(() -> server.data.getAsJsonArray("lab_orders").size() == 1);
+        JsonObject order = row(server.data, "lab_orders", 0);
+        assertEquals("pay_42", order.get("payment_id").getAsString());
+        assertEquals("1", order.get("service_at").getAsString());
+    }
+
+    @Test
     public void bookingsListOpensDetailWhichCancelsOnlyOnConfirm() {
         seedOrder("pending");
         LabOrderListActivity activity = Robolectric.buildActivity(LabOrderListActivity.class).setup().get();
@@ -215,6 +264,32 @@ public class LabBookingTest extends ServerTest {
         waitFor(screen::isFinishing);
         assertEquals("cancelled", row(server.data, "lab_orders", 0).get("lab_order_status").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void detailWithoutStatusShowsAndCancelFailingWithoutMessageToasts() {
+        seedOrder("pending");
+        row(server.data, "lab_orders", 0).remove("lab_order_status");
+        Intent start = new Intent(context(), LabOrderDetailActivity.class).putExtra(context().getString(R.string.bundle_key_pass_lab_test_id), "1");
+        LabOrderDetailActivity screen = Robolectric.buildActivity(LabOrderDetailActivity.class, start).setup().get();
+        waitFor(() -> text(screen, R.id.txtOrderNumber).equals("LAB1001"));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_cancel_order).getVisibility());
+
+        row(server.data, "lab_orders", 0).addProperty("lab_order_status", "pending");
+        LabOrderDetailActivity pending = Robolectric.buildActivity(LabOrderDetailActivity.class, start).setup().get();
+        waitFor(() -> text(pending, R.id.txtOrderNumber).equals("LAB1001"));
+        // From here on every call fails as a network error without a message.
+        ReflectionHelpers.setField(RetrofitBuilder.getInstance(), "mApiInterface", new Retrofit.Builder()
+                .baseUrl(context().getString(R.string.base_url))
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    throw new IOException();
+                }).build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build().create(ApiInterface.class));
+        pending.findViewById(R.id.tv_cancel_order).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> pending.getString(R.string.str_something_went_wrong_please_try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pending", row(server.data, "lab_orders", 0).get("lab_order_status").getAsString());
     }
 
     @Test

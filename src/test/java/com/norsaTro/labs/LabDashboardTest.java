@@ -1,6 +1,7 @@
 package com.norsaTro.labs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.norsaTro.labs.activity.TestDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -81,6 +83,39 @@ public class LabDashboardTest extends LabScreenTest {
             }
             assertEquals(null, targets[i]);
         }
+    }
+
+    @Test
+    public void bannersShowAgainWhenTheScreenIsRebuilt() throws Exception {
+        loginAsDemoUser();
+        ActivityController<LabDashboardActivity> controller = Robolectric.buildActivity(LabDashboardActivity.class).setup();
+        ViewPager first = controller.get().findViewById(R.id.vpMedicalOffers);
+        waitFor(() -> first.getAdapter() != null);
+
+        controller.recreate();
+        LabDashboardActivity screen = controller.get();
+        ViewPager banners = screen.findViewById(R.id.vpMedicalOffers);
+        waitFor(() -> banners.getAdapter() != null);
+        banners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banners.layout(0, 0, 1080, 600);
+        boolean shown = false;
+        for (Fragment banner : screen.getSupportFragmentManager().getFragments()) {
+            shown |= banner.getView() != null && "Popular tests".equals(text(banner.getView(), R.id.txtTitle));
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void bannersStopSwipingOnceTheScreenIsGone() throws Exception {
+        loginAsDemoUser();
+        ActivityController<LabDashboardActivity> controller = Robolectric.buildActivity(LabDashboardActivity.class).setup();
+        ViewPager banners = controller.get().findViewById(R.id.vpMedicalOffers);
+        waitFor(() -> banners.getAdapter() != null);
+
+        controller.pause().stop().destroy();
+        int page = banners.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(page, banners.getCurrentItem());
     }
 
     private static void opens(LabDashboardActivity screen, View view, Class<?> target) {

@@ -16,6 +16,7 @@ import com.norsaTro.labs.activity.TestDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class LabSearchTest extends LabScreenTest {
 
@@ -45,5 +46,20 @@ public class LabSearchTest extends LabScreenTest {
         assertEquals(TestDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra(screen.getString(R.string.bundle_key_pass_lab_test_id)));
         assertEquals("2", detail.getStringExtra(screen.getString(R.string.intent_lab_id)));
+    }
+
+    @Test
+    public void cartBarShowsTheLabCountAddedElsewhereOnReturn() throws Exception {
+        loginAsDemoUser();
+        ActivityController<LabSearchActivity> controller = Robolectric.buildActivity(LabSearchActivity.class).setup();
+        LabSearchActivity screen = controller.get();
+        View bar = screen.findViewById(R.id.llCheckoutLabCart);
+        assertEquals(View.GONE, bar.getVisibility());
+
+        controller.pause();
+        SP.savePreferences(context(), "LEB_CART_TOTAL", "2");
+        controller.resume();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("2 " + screen.getString(R.string.tests_selected), ((TextView) screen.findViewById(R.id.txtCartCount)).getText().toString());
     }
 }

@@ -15,6 +15,8 @@ import com.norsaTro.labs.activity.TestDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 public class TestDetailsTest extends LabScreenTest {
 
@@ -47,5 +49,29 @@ public class TestDetailsTest extends LabScreenTest {
         waitFor(() -> screen.findViewById(R.id.llAddedToCart).getVisibility() == View.VISIBLE);
         assertEquals("1", labCart());
         assertEquals("1", text(screen, R.id.txtMedicineCart));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void pagesShowAgainWhenTheScreenIsRebuiltWithTextAtItsSize() throws Exception {
+        loginAsDemoUser();
+        Intent intent = new Intent(context(), TestDetailsActivity.class)
+                .putExtra(context().getString(R.string.intent_test_type), "2")
+                .putExtra(context().getString(R.string.bundle_key_pass_lab_test_id), "7")
+                .putExtra(context().getString(R.string.intent_lab_id), "2");
+        ActivityController<TestDetailsActivity> controller = Robolectric.buildActivity(TestDetailsActivity.class, intent).setup();
+        ViewPager first = controller.get().findViewById(R.id.pager);
+        waitFor(() -> first.getAdapter() != null);
+        first.setCurrentItem(1, false);
+        waitFor(() -> controller.get().findViewById(R.id.llIncludeTest) != null);
+
+        controller.recreate();
+        TestDetailsActivity screen = controller.get();
+        ViewPager pager = screen.findViewById(R.id.pager);
+        waitFor(() -> pager.getAdapter() != null && screen.findViewById(R.id.llIncludeTest) != null);
+        assertEquals("4 FC Road, Pune", text(screen, R.id.txtLabAddress));
+        TextView bullet = (TextView) ((LinearLayout) screen.findViewById(R.id.llIncludeTest)).getChildAt(2);
+        assertEquals("\u2022 Thyroid Profile", bullet.getText().toString());
+        assertEquals(screen.getResources().getDimension(R.dimen._7sdp), bullet.getTextSize(), 0.01);
     }
 }

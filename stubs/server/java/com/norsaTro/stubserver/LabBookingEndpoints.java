@@ -186,7 +186,10 @@ final class LabBookingEndpoints {
         return result;
     }
 
-    /** Books the cart for the slot ("date time"), patient and address; the cart empties. */
+    /**
+     * Books the cart for the slot ("date time"), patient, address, pickup (service_at) and online
+     * payment id (payment_id, "" for cash); the cart empties.
+     */
     private static JsonObject book(JsonObject data, StubServer.Request r) {
         String appointment = r.field("appointment_date").trim();
         if (!appointment.contains(" ")) {
@@ -211,6 +214,7 @@ final class LabBookingEndpoints {
         order.addProperty("patient_id", r.field("patient_id"));
         order.addProperty("address_id", r.field("address_id"));
         order.addProperty("service_at", r.field("service_at"));
+        order.addProperty("payment_id", r.field("payment_id"));
         order.add("cartlist", cart.get("cart_lab_test"));
         order.add("patient_details", single(payment.get("patient_list")));
         order.add("patient_address", single(payment.get("address_list")));

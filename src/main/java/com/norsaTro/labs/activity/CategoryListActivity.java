@@ -2,6 +2,7 @@ package com.norsaTro.labs.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -57,6 +58,7 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
                     @Override
                     public void onSuccess(final ArrayList<LabTestCategoryInfo> categoryInfo) {
                         dismissProgress();
+                        dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                         // A null or empty response leaves the list without an adapter, so nothing
                         // is shown.
                         if (categoryInfo != null && categoryInfo.size() > 0) {
@@ -67,10 +69,14 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
                     @Override
                     public void onFail(final String message) {
                         dismissProgress();
-                        // Only auth_token_mismatch is handled. Other failures just close the
-                        // progress dialog with no message.
-                        if (message.equalsIgnoreCase("auth_token_mismatch")) {
+                        // auth_token_mismatch goes to login. Other failures show the error panel
+                        // with its retry button.
+                        if ("auth_token_mismatch".equalsIgnoreCase(message)) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
+                        } else {
+                            binding.includedError.btnError.setVisibility(View.VISIBLE);
+                            dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
+                                    binding.includedError.txtError, getString(R.string.str_something_went_wrong_please_try_again));
                         }
                     }
                 });
@@ -78,6 +84,6 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-
+        getDate();
     }
 }

@@ -156,7 +156,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                         // Only an auth-token mismatch sends the user to login. Any other failure
                         // just closes the progress dialog and leaves the current sections on
                         // screen.
-                        if(error.equalsIgnoreCase("auth_token_mismatch"))
+                        if("auth_token_mismatch".equalsIgnoreCase(error))
                         {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
@@ -325,9 +325,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         if(mCountDownTimerForBanner == null)
         {
             // The timer fires onFinish 3 seconds after start (the 2-second tick does nothing), and
-            // onFinish restarts it, so banners advance every 3 seconds for as long as it runs. It
-            // is created only once, so reloads keep this timer and the list it captured on the
-            // first call.
+            // onFinish restarts it, so banners advance every 3 seconds until onDestroy cancels it.
+            // It is created only once, so reloads keep this timer; it counts the pages of the
+            // adapter on screen, so a reload's banners are cycled too.
             mCountDownTimerForBanner = new CountDownTimer(3000, 2000)
             {
                 @Override
@@ -345,7 +345,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     binding.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
                     // The counter wraps after the last page. With 3 banners the values passed to
                     // setCurrentItem are 0, 1, 2, 0, 1, and so on.
-                    if(bannerPositionToSet < dashboardBannerList.size() - 1)
+                    if(bannerPositionToSet < binding.vpMedicalOffers.getAdapter().getCount() - 1)
                     {
                         bannerPositionToSet++;
                     }
@@ -509,6 +509,17 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
             // The ids come back from the selector's result extras, not from the first request.
             requestToAddToCart(testId, labId, testType, false, true);
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // The self-restarting banner timer would otherwise run on after the screen is gone.
+        if(mCountDownTimerForBanner != null)
+        {
+            mCountDownTimerForBanner.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

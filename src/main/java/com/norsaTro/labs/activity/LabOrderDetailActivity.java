@@ -80,8 +80,9 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         dismissProgress();
                         // A failure whose message is "auth_token_mismatch" sends the user to
-                        // login. Any other failure shows a generic toast.
-                        if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
+                        // login. Any other failure, one without a message too, shows a generic
+                        // toast.
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -132,7 +133,7 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
                     public void onFail(String message) {
                         // Only an expired token is acted on. The progress dialog is dismissed on
                         // every failure.
-                        if (message.equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(message)) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                         dismissProgress();
@@ -171,8 +172,9 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
                         }
 
                         // The cancel button is shown only when the status equals the
-                        // pending-status string, ignoring case. Any other status hides it.
-                        if (status.equalsIgnoreCase(getString(R.string.order_status_pending))) {
+                        // pending-status string, ignoring case. Any other status, or none, hides
+                        // it.
+                        if (getString(R.string.order_status_pending).equalsIgnoreCase(status)) {
                             binding.tvCancelOrder.setVisibility(View.VISIBLE);
                             binding.tvCancelOrder.setText(getResources().getString(R.string.cancel_order));
                         } else {

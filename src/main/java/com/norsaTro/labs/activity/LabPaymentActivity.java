@@ -105,7 +105,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
                 dismissProgress();
                 // A token mismatch clears the session and goes to login. Any other failure only
                 // hides the progress indicator.
-                if (message.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(message))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 
@@ -164,14 +164,14 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
 
         String userId = SP.getPreferences(mContext, "USER_ID");
 
-        // The last argument comes from the cbServiceAt checkbox, "1" when checked and "2"
-        // otherwise, not from the serviceAt field.
+        // service_at is the chosen sample pickup, "1" for home and "2" for the lab, as the pickup
+        // radios show it. payment_id is the gateway's id of an online payment, "" for cash.
         Call<ResponseBody> placeOrder = RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .bookLabTestWithDetails(userId,
                         getIntent().getStringExtra(getString(R.string.intent_appointment_date)),
                         getIntent().getStringExtra(getString(R.string.intent_patient_id)),
                         getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id)),
-                        binding.cbServiceAt.isChecked() ? "1" : "2");
+                        binding.rbHome.isChecked() ? "1" : "2", payment_id);
 
         // This is a plain Callback rather than RetrofitCallback, so every transport failure shows
         // the same toast and a token mismatch gets no special handling.
@@ -231,7 +231,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
             public void onFail(String message) {
 
                 dismissProgress();
-                if (message.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(message))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 
@@ -328,7 +328,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
         switch (view.getId()) {
             case R.id.ll_home:
                 // Tapping a pickup option updates serviceAt and the radios. The order request
-                // reads cbServiceAt instead.
+                // sends the pickup the radios show.
                 serviceAt = "1";
                 binding.rbLab.setChecked(false);
                 binding.rbHome.setChecked(true);

@@ -69,15 +69,16 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
     @Override
     public void onResumeCalled() {
 
+        // The cart bar shows the lab cart's LEB_CART_TOTAL preference, read again on each resume
+        // since other screens (test details, lab picker) add tests too. Each add-to-cart reply
+        // here updates it.
+        setBottomLabCartTotal(SP.getPreferences(this, "LEB_CART_TOTAL"));
     }
 
     private void initComponents() {
 
         mContext = this;
 
-        // The cart bar starts from the lab cart's LEB_CART_TOTAL preference, and each search reply
-        // updates it.
-        setBottomLabCartTotal(SP.getPreferences(this, "LEB_CART_TOTAL"));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabSearchList);
 
         binding.etLabTestName.addTextChangedListener(new TextWatcher() {
@@ -94,8 +95,8 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
                 if (AppUtil.isConnected(mContext)) {
 
                     // The check uses the length before trimming, so "  a" (3 chars) searches for
-                    // "a". Each qualifying keystroke sends a request, and the response that
-                    // arrives last fills the list.
+                    // "a". Each qualifying keystroke sends a request, and only the response for
+                    // the text still typed fills the list.
                     if (s.length() > 2) {
 
                         requestToSearch(s.toString().trim());
@@ -190,7 +191,7 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
         mCall.enqueue(new RetrofitCallback<ArrayList<SearchLabTestData>>(mContext) {
             @Override
             public void onFail(String message) {
-                if (message.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(message))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
 
                 binding.txtNotFound.setVisibility(View.VISIBLE);
@@ -202,6 +203,11 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
             public void onSuccess(ArrayList<SearchLabTestData> datum) {
 
                 binding.progressBar.setVisibility(View.GONE);
+
+                // A reply for an earlier text, arriving late, is dropped.
+                if (!searchTxt.equals(binding.etLabTestName.getText().toString().trim())) {
+                    return;
+                }
 
                 // Each successful search replaces the list and builds a new adapter. The
                 // add-to-cart loop relies on this list being the one on screen.

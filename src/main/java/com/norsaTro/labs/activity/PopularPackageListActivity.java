@@ -67,7 +67,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                 dismissProgress();
                 // Only an "auth_token_mismatch" error, compared ignoring case, clears app state
                 // and sends the user to login; any other failure just hides the progress.
-                if (mErrorMSG.equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(mErrorMSG))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 
@@ -75,10 +75,11 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
             public void onSuccess(ArrayList<PopularPackageList> response)
             {
                 dismissProgress();
-                mPopularPackageList = response;
-                // A null or empty response leaves any adapter already set in place.
-                if (mPopularPackageList != null && mPopularPackageList.size() > 0)
+                // A null or empty response leaves any adapter already set in place, and with it
+                // the list it wraps, which the add-to-cart loop uses.
+                if (response != null && response.size() > 0)
                 {
+                    mPopularPackageList = response;
                     // The adapter wraps mPopularPackageList itself, so setCartAvailable calls in
                     // the add-to-cart loop show up once notifyDataSetChanged runs.
                     mPopularLabPackagesListAdapter = new PopularLabPackagesListAdapter(mContext, mPopularPackageList, mOnTestAddToCartClickListener, false);

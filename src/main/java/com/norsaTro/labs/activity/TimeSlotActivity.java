@@ -61,8 +61,10 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
 
 
             mDateTypeAdapter.notifyDataSetChanged();
-            // timeSlot and Continue's visibility are not reset here, so the earlier time stays
-            // selected until another is tapped.
+            // A time picked for the earlier date does not carry over: Continue hides until a time
+            // of this date is picked.
+            timeSlot = null;
+            binding.btnContinue.setVisibility(View.GONE);
             getTimeSlotsFromLabID(dateSlot);
         }
     };
@@ -101,12 +103,15 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
                     binding.rvDateList.setAdapter(mDateTypeAdapter);
 
                 }
-                // The time adapter is rebuilt only for a non-empty list.
+                // The time adapter is rebuilt for a non-empty list; a null or empty one clears the
+                // earlier date's times.
                 if (mTimeSlotList != null && mTimeSlotList.size() > 0) {
                     mTimeSlotAdapter = new TimeSlotAdapter(mContext, mTimeSlotList, mOnDateTimeSelectClickListener);
                     binding.rvTimeList.setAdapter(mTimeSlotAdapter);
 
 
+                } else {
+                    binding.rvTimeList.setAdapter(null);
                 }
             }
 
@@ -116,7 +121,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
                 dismissProgress();
                 // A token mismatch clears the session and goes to login. Any other failure only
                 // dismisses the progress.
-                if (msg.equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(msg)) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
 

@@ -43,9 +43,13 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
         holder.binding.txtOrderDate.setText(!TextUtils.isEmpty(labTestBook.getLabOrderDate()) ? labTestBook.getLabOrderDate() : "");
         holder.binding.txtOrderID.setText(!TextUtils.isEmpty(labTestBook.getLabOrderNo()) ? labTestBook.getLabOrderNo() : "");
         String orderStatus = labTestBook.getLabOrderStatus();
-        // AppUtil.setOrderStatusView is called only with a non-empty status.
+        // AppUtil.setOrderStatusView is called only with a non-empty status. Without one, the
+        // status a recycled row carried is cleared.
         if (!TextUtils.isEmpty(orderStatus)) {
             AppUtil.setOrderStatusView(mContext, orderStatus, holder.binding.txtStatus, holder.binding.imgStatus);
+        } else {
+            holder.binding.txtStatus.setText("");
+            holder.binding.imgStatus.clearColorFilter();
         }
 
         // The listener captures this bind's labTestBook, so a recycled row reports its current

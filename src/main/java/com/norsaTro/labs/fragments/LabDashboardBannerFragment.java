@@ -23,17 +23,19 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The suppression allows the two-argument constructor below, which takes the context and the
- * banner.
+ * banner and keeps the banner in the arguments too, so a fragment the system rebuilds shows it.
  */
 @SuppressLint("ValidFragment")
 public class LabDashboardBannerFragment extends Fragment {
 
+    private static final String ARG_BANNER = "banner";
     private LabDashboardBanner mDashboardBannerInfo;
     private Context mContext;
 
     /**
-     * This constructor leaves the banner and the context null. onCreateView reads banner fields,
-     * so the fragment has to be built with the two-argument constructor.
+     * The system rebuilds the fragment through this constructor after a rotation or process
+     * restore; onCreateView then takes the banner from the arguments and the context from the
+     * inflater.
      */
     public LabDashboardBannerFragment() {
     }
@@ -43,6 +45,8 @@ public class LabDashboardBannerFragment extends Fragment {
         final ViewLabDashboardBannersBinding binding =
                 ViewLabDashboardBannersBinding.inflate(inflater, container, false);
         final View view = binding.getRoot();
+        mContext = inflater.getContext();
+        mDashboardBannerInfo = (LabDashboardBanner) requireArguments().getSerializable(ARG_BANNER);
 
         binding.txtTitle.setText(mDashboardBannerInfo.getTitle());
         binding.txtDescription.setText(mDashboardBannerInfo.getDescription());
@@ -74,5 +78,8 @@ public class LabDashboardBannerFragment extends Fragment {
     public LabDashboardBannerFragment(Context context, LabDashboardBanner mDashboardBannerInfo) {
         this.mContext = context;
         this.mDashboardBannerInfo = mDashboardBannerInfo;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_BANNER, mDashboardBannerInfo);
+        setArguments(arguments);
     }
 }

@@ -2,6 +2,7 @@ package com.norsaTro.labs.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.norsaTro.R;
 import com.norsaTro.databinding.FragmentTestIncludedBinding;
 import com.norsaTro.labs.models.IncludeTestInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,12 +26,23 @@ import java.util.List;
  */
 public class TestIncludedFragment extends Fragment {
 
+    private static final String ARG_TESTS = "tests";
     private FragmentTestIncludedBinding binding;
     private Context mContext;
     private List<IncludeTestInfo> includeTestInfos;
 
+    /**
+     * The system rebuilds the fragment through this constructor after a rotation or process
+     * restore; onCreateView takes the tests from the arguments.
+     */
+    public TestIncludedFragment() {
+    }
+
     public TestIncludedFragment(List<IncludeTestInfo> includeTestInfos) {
         this.includeTestInfos = includeTestInfos;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_TESTS, includeTestInfos == null ? null : new ArrayList<>(includeTestInfos));
+        setArguments(arguments);
     }
 
     /**
@@ -42,7 +55,8 @@ public class TestIncludedFragment extends Fragment {
                 TextView textView = new TextView(mContext);
                 textView.setTextColor(mContext.getResources().getColor(R.color.black));
                 textView.setText("\u2022 " + includeTestInfos.get(i).getLabtestName());
-                textView.setTextSize(getResources().getDimension(R.dimen._7sdp));
+                // The dimension is in pixels already, so it is applied as pixels, not as sp.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen._7sdp));
                 // The padding values are raw pixels, not dp.
                 textView.setPadding(0, 5, 0, 5);
 
@@ -64,7 +78,7 @@ public class TestIncludedFragment extends Fragment {
 
                         TextView textView1 = new TextView(mContext);
                         textView1.setText("- " + includeTestInfos.get(i).getIncludeedTestList().get(j).getIncludeTestName());
-                        textView1.setTextSize(getResources().getDimension(R.dimen._5sdp));
+                        textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen._5sdp));
                         textView1.setPadding(30, 10, 0, 10);
 
                         linearLayout.addView(textView1);
@@ -82,6 +96,7 @@ public class TestIncludedFragment extends Fragment {
         // The context comes from the inflated view and must be set before intView, which uses it
         // to create the TextViews.
         mContext = view.getContext();
+        includeTestInfos = (List<IncludeTestInfo>) requireArguments().getSerializable(ARG_TESTS);
 
         intView();
 

@@ -20,12 +20,23 @@ import com.norsaTro.labs.models.LabTestDetailResultInfo;
  */
 public class TestOverViewFragment extends Fragment {
 
+    private static final String ARG_DETAILS = "details";
     private FragmentTestOverviewBinding binding;
     private LabTestDetailResultInfo mLabTestDetailInfo;
     private Context mContext;
 
+    /**
+     * The system rebuilds the fragment through this constructor after a rotation or process
+     * restore; onCreateView takes the details from the arguments.
+     */
+    public TestOverViewFragment() {
+    }
+
     public TestOverViewFragment(LabTestDetailResultInfo labTestDetailResultInfo) {
         this.mLabTestDetailInfo = labTestDetailResultInfo;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_DETAILS, labTestDetailResultInfo);
+        setArguments(arguments);
     }
 
     /**
@@ -46,6 +57,7 @@ public class TestOverViewFragment extends Fragment {
         binding = FragmentTestOverviewBinding.inflate(inflater, container, false);
         final View view = binding.getRoot();
         mContext = view.getContext();
+        mLabTestDetailInfo = (LabTestDetailResultInfo) requireArguments().getSerializable(ARG_DETAILS);
 
         intView();
 

@@ -3,12 +3,13 @@ package com.norsaTro.labs.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Uses the same two keys as IncludedTestList, plus a nested included_test array.
  */
-public class IncludeTestInfo {
+public class IncludeTestInfo implements Serializable {
     @SerializedName("test_include_id")
     @Expose
     private String labtestId;

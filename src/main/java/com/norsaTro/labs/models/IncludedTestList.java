@@ -3,10 +3,12 @@ package com.norsaTro.labs.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One entry of IncludeTestInfo's included_test array; its keys mirror those of the parent.
  */
-public class IncludedTestList {
+public class IncludedTestList implements Serializable {
     @SerializedName("test_include_id")
     @Expose
     private String testIncludeId;

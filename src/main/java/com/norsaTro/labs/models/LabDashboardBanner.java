@@ -3,11 +3,13 @@ package com.norsaTro.labs.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for a dashboard banner; every field is a string and stays null when its key is
  * missing.
  */
-public class LabDashboardBanner {
+public class LabDashboardBanner implements Serializable {
     @SerializedName("title")
     @Expose
     private String title;

@@ -3,9 +3,10 @@ package com.norsaTro.labs.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LabTestDetailResultInfo {
+public class LabTestDetailResultInfo implements Serializable {
     @SerializedName("test_name")
     @Expose
     private String testName;
