@@ -107,6 +107,8 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
                 requestToGetProductList();
+            else
+                binding.swipeRefreshLayout.setRefreshing(false);
         });
     }
 

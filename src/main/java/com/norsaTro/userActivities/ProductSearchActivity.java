@@ -31,6 +31,8 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * Searches products as the user types. When fewer than three characters are entered, it shows a
  * search history stored in Hawk instead.
@@ -44,6 +46,8 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
     private Context mContext;
     private List<ProductSearchHistoryInfo> mProductSearchHistoryInfos;
     private List<ProductSearchInfo> mProductSearchInfos;
+    // The latest search request. A reply to any other one is stale and is dropped.
+    private Call<ArrayList<ProductSearchInfo>> mSearchCall;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -57,8 +61,8 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
         binding.btnSpeak.setOnClickListener(view -> {
             promptSpeechInput();
         });
-        // Every qualifying keystroke sends its own request. Replies can arrive out of order, and
-        // the last reply to arrive decides what the list shows.
+        // Every qualifying keystroke sends its own request. Replies can arrive out of order, so
+        // only the reply to the latest request is shown, and none once the query is too short.
         binding.etMedicineName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -75,6 +79,8 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
                         binding.txtClearHistory.setVisibility(View.GONE);
                         requestToSearchGeneralMedicineName(charSequence.toString().trim());
                     } else {
+                        mSearchCall = null;
+                        binding.progressBar.setVisibility(View.GONE);
                         manageHistory();
                         binding.llViewMore.setVisibility(View.GONE);
                     }
@@ -200,10 +206,12 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
      * */
     private void requestToSearchGeneralMedicineName(String productName) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).searchProduct(productName)
-                .enqueue(new RetrofitCallback<ArrayList<ProductSearchInfo>>(mContext) {
+        Call<ArrayList<ProductSearchInfo>> call = RetrofitBuilder.getInstance().getRetrofit(mContext).searchProduct(productName);
+        mSearchCall = call;
+        call.enqueue(new RetrofitCallback<ArrayList<ProductSearchInfo>>(mContext) {
             @Override
             public void onFail(String errorMessage) {
+                if (call != mSearchCall) return;
                 if (errorMessage.equalsIgnoreCase("auth_token_mismatch"))
                     // condition if user API token and server side API token not match
                     AppUtil.clearAllAndNavigetToLogin(mContext);
@@ -212,6 +220,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
 
             @Override
             public void onSuccess(ArrayList<ProductSearchInfo> response) {
+                if (call != mSearchCall) return;
                 binding.progressBar.setVisibility(View.GONE);
                 mProductSearchInfos = response;
                 // The "view more" row appears only for more than 8 results, for example 9 or more.

@@ -88,10 +88,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
     private void loadMoreItems() {
 
-        // The page number goes up before the connection check.
-        PAGE_SIZE = PAGE_SIZE + 1;
-        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        // The page number goes up only when the request goes out. Offline, paging is allowed again
+        // so the same page is asked for next time.
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+            PAGE_SIZE = PAGE_SIZE + 1;
             requestToMoreSearchProducts();
+        } else
+            isLoading = true;
     }
 
     private void requestToMoreSearchProducts() {
@@ -110,10 +113,10 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         // A failure allows scrolling to try again.
                         isLoading = true;
 
-                        // When above 1, the page number is stepped back, so the next loadMoreItems
-                        // asks for the failed page again. For example, page 3 fails, it becomes 2,
-                        // and the next scroll requests 3.
-                        if (PAGE_SIZE > 1)
+                        // When above 0, the page number is stepped back, so the next loadMoreItems
+                        // asks for the failed page again. For example, page 1 fails, it becomes 0,
+                        // and the next scroll requests 1.
+                        if (PAGE_SIZE > 0)
                             PAGE_SIZE = PAGE_SIZE - 1;
 
                         // With nothing loaded yet, the message is shown through the error view,
@@ -124,7 +127,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         // error.
                         if (message.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
-                        } else
+                        } else if (mProductCategoryListInfos.isEmpty())
                             dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
                                     binding.includedError.txtError, message);
                     }
@@ -137,6 +140,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
                         // An empty or null page leaves the current list and adapter untouched.
                         if (productListInfos != null && !productListInfos.isEmpty()) {
+                            dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                             // Later pages are appended and the adapter is told to redraw. The
                             // first page replaces the list and creates the adapter.
                             if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()) {
@@ -173,7 +177,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 requestToMoreSearchProducts();
-            }
+            } else
+                binding.swipeRefreshLayout.setRefreshing(false);
         });
 
         binding.rvRecyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -215,7 +220,9 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-
+        // The retry of the no-internet panel met while paging asks for the next page again.
+        if (!mProductCategoryListInfos.isEmpty())
+            loadMoreItems();
     }
 
     @Override

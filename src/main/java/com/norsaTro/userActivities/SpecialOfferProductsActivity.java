@@ -80,9 +80,13 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     private void loadMoreItems() {
 
-        PAGE_SIZE = PAGE_SIZE + 1;
-        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        // The page number goes up only when the request goes out. Offline, paging is allowed again
+        // so the same page is asked for next time.
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+            PAGE_SIZE = PAGE_SIZE + 1;
             getSpecialOfferProducts();
+        } else
+            isLoading = true;
     }
 
     private void getSpecialOfferProducts() {
@@ -101,9 +105,9 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 else {
                     isLoading = true;
 
-                    // When above 1, the page number is stepped back, so the next scroll retries
+                    // When above 0, the page number is stepped back, so the next scroll retries
                     // the failed page.
-                    if (PAGE_SIZE > 1)
+                    if (PAGE_SIZE > 0)
                         PAGE_SIZE = PAGE_SIZE - 1;
 
                     // The empty message appears on failure only when nothing has been loaded yet.
@@ -124,6 +128,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 List<ProductInfo> productListInfos = allCategoriesDataInfo.getProductList();
 
                 if (productListInfos != null && !productListInfos.isEmpty()) {
+                    dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                     // Later pages are appended and redrawn. The first page replaces the list and
                     // sets up the adapter.
                     if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()) {
@@ -152,7 +157,8 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 getSpecialOfferProducts();
-            }
+            } else
+                binding.swipeRefreshLayout.setRefreshing(false);
         });
 
         binding.rvRecyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -188,7 +194,9 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-
+        // The retry of the no-internet panel met while paging asks for the next page again.
+        if (!mProductCategoryListInfos.isEmpty())
+            loadMoreItems();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.norsaTro.generalHelper.SP;
 
 public class SplashActivity extends AppCompatActivity {
     private Context mContext;
+    private Handler handler;
 
     /*Redirect to intro, login or dashboard screen depending on saved preferences*/
     private void startActivityAsPerResult() {
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
         // The version shown is a fixed string, not read from the package.
         versionName.setText(String.format("%s : %s", getString(R.string.version), "1.0.4-live"));
 
-        Handler handler = new Handler();
+        handler = new Handler();
         final SplashActivity activity = this;
         // Routing waits 2000 ms so the splash stays visible.
         handler.postDelayed(() -> {
@@ -53,5 +54,12 @@ public class SplashActivity extends AppCompatActivity {
             activity.startActivityAsPerResult();
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the 2000 ms are up drops the pending routing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -36,6 +36,7 @@ import com.norsaTro.userActivities.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -56,6 +57,17 @@ public class AccountTest extends ServerTest {
         assertStarted(introScreen, LoginActivity.class);
         assertEquals("SP_TRUE", SP.getPreferences(context(), "INTRO_SCREEN"));
         assertEquals(LoginActivity.class.getName(), splashRoute().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftWithinTwoSecondsOpensNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        splash.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

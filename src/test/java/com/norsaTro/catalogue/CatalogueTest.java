@@ -1,12 +1,17 @@
 package com.norsaTro.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -22,6 +28,7 @@ import com.norsaTro.R;
 import com.norsaTro.ServerTest;
 import com.norsaTro.generalHelper.SP;
 import com.norsaTro.models.dashbaord.DashboardBanner;
+import com.norsaTro.stubserver.StubServer;
 import com.norsaTro.userActivities.AskPharmacistActivity;
 import com.norsaTro.userActivities.CategoriesActivity;
 import com.norsaTro.userActivities.CategoryProductsActivityWithFilter;
@@ -39,6 +46,7 @@ import com.norsaTro.userFragments.DashboardBannerFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -132,6 +140,17 @@ public class CatalogueTest extends ServerTest {
     }
 
     @Test
+    public void productListPulledOfflineStopsSpinning() throws Exception {
+        Intent intent = new Intent(context(), ProductListActivity.class)
+                .putExtra(context().getString(R.string.bundle_key_pass_products_list_id), "2");
+        ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> list.getAdapter() != null);
+        connected(false);
+        assertFalse(pullStillSpins(activity));
+    }
+
+    @Test
     public void productDetailAddsToCartAndTogglesWish() throws Exception {
         loginAsDemoUser();
         ProductDetailActivity activity = productDetail("9", "Ciprofloxacin 500mg");
@@ -219,6 +238,69 @@ public class CatalogueTest extends ServerTest {
     }
 
     @Test
+    public void searchDropsTheReplyToAQueryNoLongerTyped() throws Exception {
+        ProductSearchActivity activity = Robolectric.buildActivity(ProductSearchActivity.class).setup().get();
+        EditText query = activity.findViewById(R.id.etMedicineName);
+        RecyclerView results = activity.findViewById(R.id.rvMedicineSearchList);
+        // The reply for "vit" is handled only after the query is cut back to "vi": the history stays.
+        query.setText("vit");
+        awaitReply();
+        query.setText("vi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, results.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void searchMorePagingGoesOnAfterAFailedPageAndAfterGoingOffline() throws Exception {
+        Intent intent = new Intent(context(), SearchMoreProductsActivity.class)
+                .putExtra(context().getString(R.string.bundle_key_pass_product_name), "skin");
+        SearchMoreProductsActivity activity = Robolectric.buildActivity(SearchMoreProductsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        server.stop();
+        scrollToEnd(list);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        connected(false);
+        assertFalse(pullStillSpins(activity));
+        scrollToEnd(list);
+        assertEquals(activity.getString(R.string.str_no_internet_connection_found), text(activity, R.id.txtError));
+        server = StubServer.start(8080);
+        connected(true);
+        activity.findViewById(R.id.btnError).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals("Skin Tint", names(list).get(10));
+    }
+
+    @Test
+    public void specialOffersPagingGoesOnAfterAFailedPageAndAfterGoingOffline() throws Exception {
+        skinOilOnOffer();
+        Intent intent = new Intent(context(), SpecialOfferProductsActivity.class)
+                .putExtra(context().getString(R.string.bundle_key_pass_category_id), "4");
+        SpecialOfferProductsActivity activity = Robolectric.buildActivity(SpecialOfferProductsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        server.stop();
+        scrollToEnd(list);
+
+        connected(false);
+        assertFalse(pullStillSpins(activity));
+        // Once the failed page is in, paging is allowed again: a scroll to the end meets the no-internet panel.
+        waitFor(() -> {
+            scrollToEnd(list);
+            return list.getVisibility() == View.GONE;
+        });
+        server = StubServer.start(8080);
+        skinOilOnOffer();
+        connected(true);
+        activity.findViewById(R.id.btnError).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals("Skin Tint", names(list).get(10));
+    }
+
+    @Test
     public void bannerOpensSpecialOffersOrOffersList() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DashboardBanner withCategory = banner(server.data.getAsJsonArray("banners").get(0));
@@ -266,6 +348,43 @@ public class CatalogueTest extends ServerTest {
                 .putExtra(context().getString(R.string.bundle_key_pass_product_id), productId)
                 .putExtra(context().getString(R.string.bundle_key_pass_product_name), productName);
         return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+    }
+
+    /** Puts Skin Oil on offer too, so that personal care has 11 offers: a second page of one. */
+    private void skinOilOnOffer() {
+        server.data.getAsJsonArray("products").get(21).getAsJsonObject().addProperty("deal_ids", "1");
+    }
+
+    /** Takes the connection away or gives it back. */
+    private static void connected(boolean connected) {
+        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+    }
+
+    /** Pulls the screen's list down as a user does (the spinner starts, the listener runs); answers whether it still spins. */
+    private static boolean pullStillSpins(Activity activity) throws Exception {
+        SwipeRefreshLayout layout = activity.findViewById(R.id.swipeRefreshLayout);
+        layout.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        return layout.isRefreshing();
+    }
+
+    /** Gives a network reply time to be posted to the main thread, where it waits until the looper runs. */
+    private static void awaitReply() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        row(list, 0);
+        list.scrollBy(0, 100000);
     }
 
     private static DashboardBanner banner(JsonElement json) {
