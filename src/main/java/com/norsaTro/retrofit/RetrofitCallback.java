@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norsaTro.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +13,7 @@ import retrofit2.Response;
 /**
  * Callback of a typed call. HTTP 200 hands the parsed body to onSuccess; HTTP 400 carries
  * {"status":"0","msg":"..."} and hands msg to onFail; a failed call hands its message to onFail
- * ("auth_token_mismatch" when the server refused the token).
+ * ("auth_token_mismatch" when the server refused the token), or the generic one when it has none.
  */
 public abstract class RetrofitCallback<T> implements Callback<T> {
     private final Context mContext;
@@ -36,7 +37,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        onFail(t.getMessage());
+        onFail(t.getMessage() != null ? t.getMessage() : mContext.getString(R.string.str_something_went_wrong_please_try_again));
     }
 
     private String getErrorMessage(Response<T> response) {
