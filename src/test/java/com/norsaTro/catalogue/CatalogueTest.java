@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -46,7 +43,6 @@ import com.norsaTro.userFragments.DashboardBannerFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -389,21 +385,11 @@ public class CatalogueTest extends ServerTest {
         server.data.getAsJsonArray("products").get(21).getAsJsonObject().addProperty("deal_ids", "1");
     }
 
-    /** Takes the connection away or gives it back. */
-    private static void connected(boolean connected) {
-        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
-
     /** Pulls the screen's list down as a user does (the spinner starts, the listener runs); answers whether it still spins. */
     private static boolean pullStillSpins(Activity activity) throws Exception {
         SwipeRefreshLayout layout = activity.findViewById(R.id.swipeRefreshLayout);
         layout.setRefreshing(true);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        pull(layout);
         return layout.isRefreshing();
     }
 

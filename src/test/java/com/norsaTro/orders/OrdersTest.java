@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -48,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -92,9 +88,7 @@ public class OrdersTest extends ServerTest {
     @Test
     public void myOrdersOfflineSayThereIsNoConnection() throws Exception {
         loginAsDemoUser();
-        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        connected(false);
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         assertEquals(activity.getString(R.string.str_no_internet_connection_found), text(activity, R.id.txtError));
 
@@ -424,12 +418,6 @@ public class OrdersTest extends ServerTest {
         boolean ok = connection.getResponseCode() == 200;
         return com.google.gson.JsonParser.parseString(new String((ok ? connection.getInputStream() : connection.getErrorStream()).readAllBytes(),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static AlertDialog latestDialog() {
