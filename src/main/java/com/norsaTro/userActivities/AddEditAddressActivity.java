@@ -140,7 +140,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             public void onFail(String message) {
                 // An auth mismatch sends the user back to login. Any other failure is silent and
                 // leaves the city arrays unchanged.
-                if("auth_token_mismatch".equalsIgnoreCase(message)) {
+                if(message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
             }
@@ -164,7 +164,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
         RetrofitBuilder.getInstance().getRetrofit(mContext).getPincode(cityId).enqueue(new RetrofitCallback<ArrayList<PincodeInfo>>(mContext) {
             @Override
             public void onFail(String message) {
-                if("auth_token_mismatch".equalsIgnoreCase(message)) {
+                if(message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
                 // Clearing the pincode id makes validation reject a save until a pincode is picked
@@ -265,7 +265,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             @Override
             public void onFail(String message) {
                 dismissProgress();
-                if("auth_token_mismatch".equalsIgnoreCase(message)) {
+                if(message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, message);
@@ -316,7 +316,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             @Override
             public void onFail(String message) {
                 dismissProgress();
-                if("auth_token_mismatch".equalsIgnoreCase(message)) {
+                if(message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, message);

@@ -294,7 +294,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
                 binding.includedError.btnError.setVisibility(View.GONE);
                 // A token mismatch leads to AppUtil.clearAllAndNavigetToLogin; other failures show
                 // the failure message with the no-notification image.
-                if ("auth_token_mismatch".equalsIgnoreCase(failureMessage))
+                if (failureMessage.equalsIgnoreCase("auth_token_mismatch"))
                 {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else
@@ -344,7 +344,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
             {
                 // Other failures only dismiss progress; the list on screen stays as it was.
                 dismissProgress();
-                if ("auth_token_mismatch".equalsIgnoreCase(failureMessage))
+                if (failureMessage.equalsIgnoreCase("auth_token_mismatch"))
                 {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }

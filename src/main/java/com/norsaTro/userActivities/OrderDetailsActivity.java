@@ -107,7 +107,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 // This error text means the session is no longer valid. The app clears its data
                 // and goes to login.
-                if ("auth_token_mismatch".equalsIgnoreCase(errMsg))
+                if (errMsg.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 dismissProgress();
             }
@@ -562,7 +562,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                 .enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
                     @Override
                     public void onFail(String err) {
-                        if ("auth_token_mismatch".equalsIgnoreCase(err))
+                        if (err.equalsIgnoreCase("auth_token_mismatch"))
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         else DialogUtil.showMessageDialog(mContext, err);
                     }
@@ -596,7 +596,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                 .enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
                     @Override
                     public void onFail(String err) {
-                        if ("auth_token_mismatch".equalsIgnoreCase(err))
+                        if (err.equalsIgnoreCase("auth_token_mismatch"))
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         else DialogUtil.showMessageDialog(mContext, err);
                     }

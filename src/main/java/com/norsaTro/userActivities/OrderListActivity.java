@@ -149,7 +149,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity
                         binding.swipeRefreshLayout.setRefreshing(false);
                         // A token mismatch leads to AppUtil.clearAllAndNavigetToLogin; other
                         // failures show the returned message.
-                        if ("auth_token_mismatch".equalsIgnoreCase(failureMessage))
+                        if (failureMessage.equalsIgnoreCase("auth_token_mismatch"))
                         {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else

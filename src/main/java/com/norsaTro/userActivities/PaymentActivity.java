@@ -65,7 +65,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
             public void onFail(String str) {
                 // The card is hidden on every failure, including a session mismatch.
                 binding.cvPromocodeDetail.setVisibility(View.GONE);
-                if ("auth_token_mismatch".equalsIgnoreCase(str)) {
+                if (str.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, str);
@@ -97,7 +97,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         RetrofitBuilder.getInstance().getRetrofit(mContext).applyWallet(SP.getPreferences(mContext, "USER_ID"), !TextUtils.isEmpty(promoCode) ? promoCode : "", mOrderType, TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
             @Override
             public void onFail(String str) {
-                if ("auth_token_mismatch".equalsIgnoreCase(str)) {
+                if (str.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, str);
@@ -194,7 +194,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         RetrofitBuilder.getInstance().getRetrofit(mContext).getShippingCharges(SP.getPreferences(mContext, "USER_ID"), mOrderType, TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
             @Override
             public void onFail(String str) {
-                if ("auth_token_mismatch".equalsIgnoreCase(str)) {
+                if (str.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, str);
@@ -298,7 +298,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         RetrofitBuilder.getInstance().getRetrofit(mContext).removePromoCode(SP.getPreferences(mContext, "USER_ID"), isWalletApplid ? String.valueOf(walletAmount) : "", mOrderType, TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
             @Override
             public void onFail(String str) {
-                if ("auth_token_mismatch".equalsIgnoreCase(str)) {
+                if (str.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, str);
@@ -332,7 +332,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         RetrofitBuilder.getInstance().getRetrofit(mContext).removeWallet(SP.getPreferences(mContext, "USER_ID"), !TextUtils.isEmpty(promoCode) ? promoCode : "", mOrderType, TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
             @Override
             public void onFail(String str) {
-                if ("auth_token_mismatch".equalsIgnoreCase(str)) {
+                if (str.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, str);

@@ -100,6 +100,18 @@ public class OrdersTest extends ServerTest {
     }
 
     @Test
+    public void myOrdersFailingWithoutAMessageSaySomethingWentWrong() throws Exception {
+        loginAsDemoUser();
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        waitFor(() -> count(list) == 3);
+        breakTheServer();
+        pull(activity.findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> activity.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.str_something_went_wrong_please_try_again), text(activity, R.id.txtError));
+    }
+
+    @Test
     public void orderDetailShowsTheOrder() throws Exception {
         loginAsDemoUser();
         OrderDetailsActivity activity = detail("1");

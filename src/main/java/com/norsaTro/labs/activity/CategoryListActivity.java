@@ -71,7 +71,7 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
                         dismissProgress();
                         // auth_token_mismatch goes to login. Other failures show the error panel
                         // with its retry button.
-                        if ("auth_token_mismatch".equalsIgnoreCase(message)) {
+                        if (message.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             binding.includedError.btnError.setVisibility(View.VISIBLE);

@@ -156,7 +156,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                         // Only an auth-token mismatch sends the user to login. Any other failure
                         // just closes the progress dialog and leaves the current sections on
                         // screen.
-                        if("auth_token_mismatch".equalsIgnoreCase(error))
+                        if(error.equalsIgnoreCase("auth_token_mismatch"))
                         {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }

@@ -133,7 +133,7 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
                     public void onFail(String message) {
                         // Only an expired token is acted on. The progress dialog is dismissed on
                         // every failure.
-                        if ("auth_token_mismatch".equalsIgnoreCase(message)) {
+                        if (message.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                         dismissProgress();

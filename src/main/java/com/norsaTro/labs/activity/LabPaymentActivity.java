@@ -105,7 +105,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
                 dismissProgress();
                 // A token mismatch clears the session and goes to login. Any other failure only
                 // hides the progress indicator.
-                if ("auth_token_mismatch".equalsIgnoreCase(message))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 
@@ -231,7 +231,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
             public void onFail(String message) {
 
                 dismissProgress();
-                if ("auth_token_mismatch".equalsIgnoreCase(message))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 

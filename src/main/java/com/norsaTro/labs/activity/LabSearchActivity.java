@@ -191,7 +191,7 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
         mCall.enqueue(new RetrofitCallback<ArrayList<SearchLabTestData>>(mContext) {
             @Override
             public void onFail(String message) {
-                if ("auth_token_mismatch".equalsIgnoreCase(message))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
 
                 binding.txtNotFound.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                 dismissProgress();
                 // Only an "auth_token_mismatch" error, compared ignoring case, clears app state
                 // and sends the user to login; any other failure just hides the progress.
-                if ("auth_token_mismatch".equalsIgnoreCase(mErrorMSG))
+                if (mErrorMSG.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 

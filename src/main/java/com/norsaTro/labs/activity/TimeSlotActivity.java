@@ -121,7 +121,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
                 dismissProgress();
                 // A token mismatch clears the session and goes to login. Any other failure only
                 // dismisses the progress.
-                if ("auth_token_mismatch".equalsIgnoreCase(msg)) {
+                if (msg.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
 
