@@ -83,6 +83,11 @@ public class OrdersTest extends ServerTest {
         pull(activity.findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> activity.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.no_orders_found), ((TextView) activity.findViewById(R.id.txtError)).getText().toString());
+
+        // A refresh that fails without a message says something went wrong.
+        breakTheServer();
+        pull(activity.findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> activity.getString(R.string.str_something_went_wrong_please_try_again).equals(text(activity, R.id.txtError)));
     }
 
     @Test
@@ -97,18 +102,6 @@ public class OrdersTest extends ServerTest {
         pull(swipe);
         assertEquals(false, swipe.isRefreshing());
         assertEquals(activity.getString(R.string.str_no_internet_connection_found), text(activity, R.id.txtError));
-    }
-
-    @Test
-    public void myOrdersFailingWithoutAMessageSaySomethingWentWrong() throws Exception {
-        loginAsDemoUser();
-        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
-        waitFor(() -> count(list) == 3);
-        breakTheServer();
-        pull(activity.findViewById(R.id.swipeRefreshLayout));
-        waitFor(() -> activity.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
-        assertEquals(activity.getString(R.string.str_something_went_wrong_please_try_again), text(activity, R.id.txtError));
     }
 
     @Test
