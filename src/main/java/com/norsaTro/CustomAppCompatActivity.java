@@ -19,7 +19,7 @@ import com.norsaTro.userActivities.ProductSearchActivity;
 
 /**
  * Base of the app's screens: the progress dialog, the toolbar forms and the count badges that read
- * SP. Several names do the same job; each such job has one body and the other names call it.
+ * SP.
  */
 public abstract class CustomAppCompatActivity extends AppCompatActivity {
 
@@ -66,10 +66,6 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
         }
     }
 
-    public void hideProgress() {
-        dismissProgress();
-    }
-
     /**
      * Plain toolbar: the title and a back arrow. A toolbar whose own layout takes its width shows the
      * title in that layout's txtAppName.
@@ -84,29 +80,13 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
         }
     }
 
-    public void a(Toolbar toolbar, String title) {
-        setupToolbar(toolbar, title);
-    }
-
-    public void setToolbar(Toolbar toolbar, String title) {
-        setupToolbar(toolbar, title);
-    }
-
-    public void setToolbarTitle(Toolbar toolbar, String title) {
-        setupToolbar(toolbar, title);
-    }
-
     /**
      * Toolbar with the title in txtAppName, the medicine cart icon with its badge and the product
      * search icon.
      */
     public void setupToolbar(Toolbar toolbar, String title, TextView txtAppName, View rvMedicineCart, TextView txtMedicineCart, View imgSearchMedicine) {
-        setCartToolbar(toolbar, title, txtAppName, rvMedicineCart, imgSearchMedicine, ProductCartActivity.class, v -> c());
+        setCartToolbar(toolbar, title, txtAppName, rvMedicineCart, imgSearchMedicine, ProductCartActivity.class, v -> openProductSearch());
         updateCartCount(txtMedicineCart);
-    }
-
-    public void a(Toolbar toolbar, String title, TextView txtAppName, View rvMedicineCart, TextView txtMedicineCart, View imgSearchMedicine) {
-        setupToolbar(toolbar, title, txtAppName, rvMedicineCart, txtMedicineCart, imgSearchMedicine);
     }
 
     /**
@@ -116,29 +96,25 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
     public void setToolbarWithCart(Toolbar toolbar, String title, TextView txtAppName, View rvMedicineCart, TextView txtMedicineCart, View imgSearchMedicine) {
         setCartToolbar(toolbar, title, txtAppName, rvMedicineCart, imgSearchMedicine, LabCartListActivity.class,
                 v -> startActivity(new Intent(this, LabSearchActivity.class)));
-        b(txtMedicineCart);
-    }
-
-    public void b(Toolbar toolbar, String title, TextView txtAppName, View rvMedicineCart, TextView txtMedicineCart, View imgSearchMedicine) {
-        setToolbarWithCart(toolbar, title, txtAppName, rvMedicineCart, txtMedicineCart, imgSearchMedicine);
+        updateLabCartCount(txtMedicineCart);
     }
 
     /**
      * The main screen's toolbar: cart and notification icons and product search. The cart badge
      * shows the stored count; the screen has no back arrow, its drawer toggle takes that place.
      */
-    public void a(Toolbar toolbar, View rvMedicineCart, View rvNotification, TextView txtMedicineCart, View imgSearchMedicine) {
+    public void setupDashboardToolbar(Toolbar toolbar, View rvMedicineCart, View rvNotification, TextView txtMedicineCart, View imgSearchMedicine) {
         setSupportActionBar(toolbar);
         rvMedicineCart.setOnClickListener(v -> openForLoggedInUser(ProductCartActivity.class));
         rvNotification.setOnClickListener(v -> openForLoggedInUser(NotificationListActivity.class));
-        imgSearchMedicine.setOnClickListener(v -> c());
-        a(txtMedicineCart);
+        imgSearchMedicine.setOnClickListener(v -> openProductSearch());
+        updateCartCount(txtMedicineCart);
     }
 
     /**
      * Opens the product search.
      */
-    public void c() {
+    public void openProductSearch() {
         startActivity(new Intent(this, ProductSearchActivity.class));
     }
 
@@ -149,21 +125,17 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
         showCount(txtCount, "CART_TOTAL");
     }
 
-    public void a(TextView txtCount) {
-        updateCartCount(txtCount);
-    }
-
     /**
      * Lab-test cart badge (LEB_CART_TOTAL).
      */
-    public void b(TextView txtCount) {
+    public void updateLabCartCount(TextView txtCount) {
         showCount(txtCount, "LEB_CART_TOTAL");
     }
 
     /**
      * Notification badge (TOTAL_NOTIFICATION).
      */
-    public void c(TextView txtCount) {
+    public void updateNotificationCount(TextView txtCount) {
         showCount(txtCount, "TOTAL_NOTIFICATION");
     }
 

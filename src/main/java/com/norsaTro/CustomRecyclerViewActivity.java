@@ -37,10 +37,6 @@ public abstract class CustomRecyclerViewActivity extends CustomAppCompatActivity
         return false;
     }
 
-    public boolean a(RecyclerView recyclerView, LinearLayout llError, Button btnError, TextView txtError) {
-        return checkInternetConnection(recyclerView, llError, btnError, txtError);
-    }
-
     public void dataSuccess(RecyclerView recyclerView, LinearLayout llError) {
         recyclerView.setVisibility(View.VISIBLE);
         llError.setVisibility(View.GONE);

@@ -410,7 +410,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             break;
 
                         case R.id.nav_search_and_buy_medicine:
-                            c();
+                            openProductSearch();
                             break;
 
                         case R.id.nav_my_book_lab:
@@ -599,7 +599,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mNewNotificationArrivedReceiver, new IntentFilter("notification_count"));
         ContentToolbarMainBinding mContentToolbarBinding = binding.includeDashboard.includeToolbar;
 
-        a(mContentToolbarBinding.mToolBar, mContentToolbarBinding.rvMedicineCart, mContentToolbarBinding.rvNotification, mContentToolbarBinding.txtMedicineCart, mContentToolbarBinding.imgSearchMedicine);
+        setupDashboardToolbar(mContentToolbarBinding.mToolBar, mContentToolbarBinding.rvMedicineCart, mContentToolbarBinding.rvNotification, mContentToolbarBinding.txtMedicineCart, mContentToolbarBinding.imgSearchMedicine);
         setNavigationDrawerViewSupport();
         intViewDoctorLabVisible();
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.includeDashboard.rvRecyclerList);
@@ -873,8 +873,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     setNavigationHeaderView();
                 }
 
-                a(binding.includeDashboard.includeToolbar.txtMedicineCart);
-                c(binding.includeDashboard.includeToolbar.txtNotification);
+                updateCartCount(binding.includeDashboard.includeToolbar.txtMedicineCart);
+                updateNotificationCount(binding.includeDashboard.includeToolbar.txtNotification);
                 if (AppUtil.isLoggedIn(mContext)) {
                     checkForMandatoryFields();
                 }
@@ -898,7 +898,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     if (jsonObject.has("status")) {
                         if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                             SP.savePreferences(mContext, "TOTAL_NOTIFICATION", jsonObject.getString("result"));
-                            c(binding.includeDashboard.includeToolbar.txtNotification);
+                            updateNotificationCount(binding.includeDashboard.includeToolbar.txtNotification);
                         } else {
                             DialogUtil.showMessageDialog(mContext, jsonObject.getString("msg"));
                         }
@@ -1328,7 +1328,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
             case R.id.llSearchMedicine:
             case R.id.rvSearch:
-                c();
+                openProductSearch();
                 break;
 
             case R.id.llNotUploadPrescription:

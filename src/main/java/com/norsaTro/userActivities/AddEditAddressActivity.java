@@ -122,9 +122,9 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                 binding.cbSetAsDefaultAddress.setChecked(!TextUtils.isEmpty(primaryAddress) && primaryAddress.equalsIgnoreCase("1"));
             }
 
-            setToolbarTitle(binding.includedToolbar.mToolBar,getString(R.string.edit_address));
+            setupToolbar(binding.includedToolbar.mToolBar,getString(R.string.edit_address));
         } else {
-            setToolbarTitle(binding.includedToolbar.mToolBar,getString(R.string.add_address));
+            setupToolbar(binding.includedToolbar.mToolBar,getString(R.string.add_address));
             // In add mode, contact fields are prefilled from stored preferences. A stored value
             // only replaces the field text when it is not empty.
             setDataFromPreff();

@@ -67,7 +67,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_refill_medicine);
-        a(binding.includedToolbar.mToolBar, getString(R.string.add_refill_medicine));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.add_refill_medicine));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRefillMedicine);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvOtcProduct);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptions);

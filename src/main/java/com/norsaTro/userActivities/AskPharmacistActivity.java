@@ -25,7 +25,7 @@ public class AskPharmacistActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_pharmacist);
-        a(binding.includedToolbar.mToolBar, getString(R.string.ask_pharmacist));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.ask_pharmacist));
         GH.addEditTextChangeListener(binding.tilQuestion, binding.etQuestion);
         binding.btnAskPharmacist.setOnClickListener(view -> askPharmacist());
     }

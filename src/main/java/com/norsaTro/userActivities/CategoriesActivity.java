@@ -40,16 +40,16 @@ public class CategoriesActivity extends CustomRecyclerViewActivity {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         Toolbar toolbar = binding.includedToolbar.mToolBar;
-        a(toolbar, getString(R.string.categories), binding.includedToolbar.txtAppName,
+        setupToolbar(toolbar, getString(R.string.categories), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 4);
         binding.includedToolbar.rvWish.setOnClickListener(v -> {
             startActivity(new Intent(mContext, WishListActivity.class));
         });
-        // The categories are requested only when a(...) returns true. Otherwise nothing is sent
+        // The categories are requested only when checkInternetConnection returns true. Otherwise nothing is sent
         // until the error button runs the same check again.
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError
                 , binding.includedError.txtError))
             requestToGetProductCategory();
     }
@@ -102,14 +102,14 @@ public class CategoriesActivity extends CustomRecyclerViewActivity {
     @Override
     public void onResumeCalled() {
         updateWishCount(binding.includedToolbar.txtWish);
-        a(binding.includedToolbar.txtMedicineCart);
+        updateCartCount(binding.includedToolbar.txtMedicineCart);
     }
 
     @Override
     public void onErrorButtonClicked() {
-        // This uses the same guard as the first load, so a retry goes out only when a(...) returns
+        // This uses the same guard as the first load, so a retry goes out only when checkInternetConnection returns
         // true.
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError
                 , binding.includedError.txtError))
             requestToGetProductCategory();
     }

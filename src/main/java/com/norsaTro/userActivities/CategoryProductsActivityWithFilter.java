@@ -71,10 +71,10 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_category_list);
         Toolbar toolbar = binding.includeProdcutCategoryList.includedToolbar.mToolBar;
         String category_name = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_name));
-        a(toolbar, category_name, binding.includeProdcutCategoryList.includedToolbar.txtAppName,
+        setupToolbar(toolbar, category_name, binding.includeProdcutCategoryList.includedToolbar.txtAppName,
                 binding.includeProdcutCategoryList.includedToolbar.rvMedicineCart, binding.includeProdcutCategoryList.includedToolbar.txtMedicineCart,
                 binding.includeProdcutCategoryList.includedToolbar.imgSearchMedicine);
-        // Search and cart are hidden only after a(...) has set up the toolbar, so this must stay
+        // Search and cart are hidden only after setupToolbar has set up the toolbar, so this must stay
         // after that call.
         binding.includeProdcutCategoryList.includedToolbar.imgSearchMedicine.setVisibility(View.GONE);
         binding.includeProdcutCategoryList.includedToolbar.rvMedicineCart.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public class EditProfileActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
-        a(binding.includeToolbar.mToolBar, getString(R.string.menu_my_profile));
+        setupToolbar(binding.includeToolbar.mToolBar, getString(R.string.menu_my_profile));
         binding.etName.setText(SP.getPreferences(mContext, "USER_FIRST_NAME"));
         binding.etEmail.setText(SP.getPreferences(mContext, "USER_EMAIL"));
         binding.etMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"));

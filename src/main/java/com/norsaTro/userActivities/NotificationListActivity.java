@@ -141,7 +141,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
     {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        a(binding.includedToolbar.mToolBar, getString(R.string.notification_list));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.notification_list));
         binding.includedToolbar.txtAppName.setText(getString(R.string.notification_list));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         // These two registrations must stay paired with the unregister calls in onDestroy, or the

@@ -78,7 +78,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
 
     private void initComponents() {
         mContext = this;
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.order_details));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.order_details));
         // Registered here and unregistered in onDestroy. Both must use the same receiver instance.
         LocalBroadcastManager.getInstance(this).registerReceiver(mBRFileDownloadCompleted, new IntentFilter(getString(R.string.broadcast_file_download_completed)));
         //set layout manager to recycler view

@@ -73,7 +73,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity
         // When this check returns false, it leaves the no-connection panel showing and no request
         // is sent, so the swipe spinner is stopped here. The panel's retry button is hidden, as
         // this screen gives it no action; a swipe or a resume loads again.
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
         {
             requestToGetOrderList();
         } else
@@ -107,7 +107,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        a(binding.includedToolbar.mToolBar, getString(R.string.my_orders));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.my_orders));
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         binding.includedToolbar.rvToolbar.setVisibility(View.GONE);

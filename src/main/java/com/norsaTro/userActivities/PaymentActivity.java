@@ -74,7 +74,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
 
             @Override
             public void onSuccess(OrderPriceInfo data) {
-                hideProgress();
+                dismissProgress();
                 if (data != null) {
                     // The flag is set only when the server returns prices, so a failed apply
                     // leaves it false.
@@ -307,7 +307,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
 
             @Override
             public void onSuccess(OrderPriceInfo data) {
-                hideProgress();
+                dismissProgress();
                 if (data != null) {
                     isPromocodeApplid = false;
                     DialogUtil.showMessageDialog(mContext, getString(R.string.promode_removed));

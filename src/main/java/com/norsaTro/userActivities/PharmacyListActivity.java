@@ -43,11 +43,11 @@ public class PharmacyListActivity extends CustomRecyclerViewActivity {
     private void initComponents() {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        a(binding.includedToolbar.mToolBar, getString(R.string.pharmacies));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.pharmacies));
         binding.includedToolbar.txtAppName.setText(getString(R.string.pharmacies));
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 4);
-        // The list is only requested when a(...) returns true; otherwise nothing is fetched here.
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        // The list is only requested when checkInternetConnection returns true; otherwise nothing is fetched here.
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPharmacy();
         }
     }
@@ -88,7 +88,7 @@ public class PharmacyListActivity extends CustomRecyclerViewActivity {
     @Override
     public void onErrorButtonClicked() {
         // Retry runs the same check before requesting again.
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPharmacy();
         }
     }

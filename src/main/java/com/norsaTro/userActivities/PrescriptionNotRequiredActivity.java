@@ -20,7 +20,7 @@ public class PrescriptionNotRequiredActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_prescription_not_required);
-        a(binding.includedToolbar.mToolBar,getString(R.string.no_prescription));
+        setupToolbar(binding.includedToolbar.mToolBar,getString(R.string.no_prescription));
         // When no CLIENT_NUMBER is stored (null or empty), the call text keeps its layout default.
         // Otherwise it reads as the prefix, a space, then the number.
         String customerCareNumber = SP.getPreferences(mContext, "CLIENT_NUMBER");

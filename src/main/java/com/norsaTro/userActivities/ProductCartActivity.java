@@ -49,14 +49,14 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
     private void initComponents() {
         mContext = ProductCartActivity.this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_cart);
-        a(binding.includedToolbar.mToolBar, getString(R.string.product_cart), binding.includedToolbar.txtAppName
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.product_cart), binding.includedToolbar.txtAppName
                 , binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         binding.includedToolbar.txtAppName.setText(R.string.product_cart);
         binding.includedToolbar.rvMedicineCart.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvPrescriptionRequire);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvPrescriptionNotRequire);
-        if (a(binding.rvPrescriptionRequire, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetConnection(binding.rvPrescriptionRequire, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductCart();
         } else {
 

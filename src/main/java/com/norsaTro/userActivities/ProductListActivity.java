@@ -43,14 +43,14 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
         // The same list-type extra is used as the toolbar title and the app-name text. A missing
         // extra leaves both empty.
-        a(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
+        setupToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
         binding.includedToolbar.txtAppName.setText(getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
         binding.includedToolbar.rvAddNew.setVisibility(View.GONE);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
 
         // The first load is sent only when this check returns true. Pull-to-refresh uses the same
         // check.
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToGetProductList();
 
     }
@@ -105,7 +105,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
      */
     private void setListeners() {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+            if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
                 requestToGetProductList();
             else
                 binding.swipeRefreshLayout.setRefreshing(false);

@@ -22,7 +22,7 @@ public class RazorpayActivity extends CustomAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityRazorpayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_razorpay);
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.online_payment));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.online_payment));
         double amount = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
         binding.txtAmount.setText(getString(R.string.paying, String.format("%.2f", amount)));
         RazorpayGateway.pay(this, amount, new RazorpayGateway.Callback() {

@@ -52,7 +52,7 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refill_order_details);
-        a(binding.includedToolbar.mToolBar, getString(R.string.refill_order_details));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.refill_order_details));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvDeliveryStatus);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvMedicines);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptions);

@@ -36,7 +36,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        a(binding.includedToolbar.mToolBar, getString(R.string.my_refill_orders));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.my_refill_orders));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         binding.includedToolbar.rvAddNew.setOnClickListener(view -> startActivity(new Intent(mContext, AddRefillMedicineActivity.class)));
         binding.swipeRefreshLayout.setOnRefreshListener(this::callToGetRefillOrderList);
@@ -53,7 +53,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
     }
 
     private void callToGetRefillOrderList() {
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetRefillOrderList();
         } else {
             binding.swipeRefreshLayout.setRefreshing(false);

@@ -26,7 +26,7 @@ public class RequestMedicineActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_medicine);
-        a(binding.includedToolbar.mToolBar, getString(R.string.request_medicine));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.request_medicine));
         GH.addEditTextChangeListener(binding.tilMedicineName, binding.etMedicineName);
         binding.btnRequestMedicine.setOnClickListener(view -> requestMedicine());
     }

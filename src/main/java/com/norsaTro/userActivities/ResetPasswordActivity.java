@@ -32,7 +32,7 @@ public class ResetPasswordActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
-        a(binding.includeToolbar.mToolBar, getString(R.string.menu_reset_password));
+        setupToolbar(binding.includeToolbar.mToolBar, getString(R.string.menu_reset_password));
         GH.addEditTextChangeListener(binding.tilOldPassword, binding.etOldPassword);
         GH.addEditTextChangeListener(binding.tilNewPassword, binding.etNewPassword);
         GH.addEditTextChangeListener(binding.tilConfirmPassword, binding.etConfirmPassword);

@@ -60,7 +60,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
         // The product name extra is used both in the toolbar title and as the search term.
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.search_for) + " " + getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.search_for) + " " + getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
         binding.includedToolbar.txtAppName.setText(String.format("%s %s", getString(R.string.search_for), getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);

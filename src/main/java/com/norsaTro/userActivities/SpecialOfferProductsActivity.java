@@ -56,7 +56,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
         mContext = this;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.special_offers));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.special_offers));
         binding.includedToolbar.txtAppName.setText(getString(R.string.special_offers));
 
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);

@@ -36,7 +36,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        a(binding.includedToolbar.mToolBar, getString(R.string.menu_my_prescriptions));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.menu_my_prescriptions));
         binding.includedToolbar.rvToolbar.setVisibility(View.GONE);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 3);
         binding.swipeRefreshLayout.setOnRefreshListener(this::callToGetPrescriptions);
@@ -44,7 +44,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
     }
 
     private void callToGetPrescriptions() {
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPrescriptions();
         } else {
             binding.swipeRefreshLayout.setRefreshing(false);

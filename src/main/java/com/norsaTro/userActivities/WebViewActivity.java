@@ -18,7 +18,7 @@ public class WebViewActivity extends CustomAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityWebviewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
-        a(binding.includeToolbar.mToolBar, getIntent().getStringExtra("link"));
+        setupToolbar(binding.includeToolbar.mToolBar, getIntent().getStringExtra("link"));
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(getIntent().getStringExtra("url"));
     }

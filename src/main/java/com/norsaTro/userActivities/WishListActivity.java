@@ -38,7 +38,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
-        a(binding.includedToolbar.mToolBar, getString(R.string.wish_list), binding.includedToolbar.txtAppName,
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.wish_list), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         binding.includedToolbar.rvWish.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
@@ -46,13 +46,13 @@ public class WishListActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onResumeCalled() {
-        a(binding.includedToolbar.txtMedicineCart);
+        updateCartCount(binding.includedToolbar.txtMedicineCart);
         onErrorButtonClicked();
     }
 
     @Override
     public void onErrorButtonClicked() {
-        if (a(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToGetWishList();
     }
 
@@ -121,7 +121,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
                         @Override
                         public void onSuccess(ArrayList<CartProductInfo> response) {
                             SP.savePreferences(mContext, "CART_TOTAL", String.valueOf(response.size()));
-                            a(binding.includedToolbar.txtMedicineCart);
+                            updateCartCount(binding.includedToolbar.txtMedicineCart);
                             L.showToast(mContext, getString(R.string.moved_to_cart));
                             requestToRemoveFromWishList(cartProductInfo.getProductId());
                         }

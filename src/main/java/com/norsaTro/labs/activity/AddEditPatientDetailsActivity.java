@@ -37,7 +37,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
 
     private void intView() {
         mContext = this;
-        a(binding.includeToolbar.mToolBar, getString(R.string.patient_details));
+        setupToolbar(binding.includeToolbar.mToolBar, getString(R.string.patient_details));
         GH.addEditTextChangeListener(binding.tilFirstname, binding.etFirstname);
         GH.addEditTextChangeListener(binding.tilMobileNumber, binding.etMobileNumber);
         GH.addEditTextChangeListener(binding.tilAge, binding.etAge);

@@ -43,7 +43,7 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
     }
 
     private void intView() {
-        b(binding.includedToolbar.mToolBar, getString(R.string.health_checkup_categories),
+        setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.health_checkup_categories),
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);

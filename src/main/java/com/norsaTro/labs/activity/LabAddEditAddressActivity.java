@@ -42,7 +42,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity {
             binding.etState.setText(mAddress.getState());
             binding.etZipcode.setText(mAddress.getZipcode());
         }
-        setToolbar(binding.includedToolbar.mToolBar, getString(mAddress == null ? R.string.add_address : R.string.edit_address));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(mAddress == null ? R.string.add_address : R.string.edit_address));
         binding.btnSave.setOnClickListener(v -> {
             if (filled(binding.etName) && filled(binding.etMobile) && filled(binding.etAddress) && filled(binding.etCity)
                     && filled(binding.etState) && filled(binding.etZipcode)) {

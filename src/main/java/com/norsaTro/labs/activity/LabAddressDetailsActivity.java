@@ -40,7 +40,7 @@ public class LabAddressDetailsActivity extends CustomAppCompatActivity implement
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_address_details);
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.collection_address));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.collection_address));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvAddressList);
         binding.txtAddAddress.setOnClickListener(v -> startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class), 1012));
         binding.btnContinue.setOnClickListener(v -> startActivity(new Intent(mContext, PatientDetailsListActivity.class)

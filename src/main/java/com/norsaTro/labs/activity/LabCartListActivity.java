@@ -53,7 +53,7 @@ public class LabCartListActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_cart);
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_cart));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_cart));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabCart);
         binding.includedError.btnError.setVisibility(View.GONE);
         binding.btnContinue.setOnClickListener(v -> startActivity(new Intent(mContext, LabAddressDetailsActivity.class)

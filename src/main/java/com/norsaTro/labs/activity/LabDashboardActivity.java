@@ -94,7 +94,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
 
     private void intView()
     {
-        a(binding.mToolBar, "Lab Tests");
+        setupToolbar(binding.mToolBar, "Lab Tests");
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvLabCategoryList);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPackageList);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvLabTest);
@@ -173,7 +173,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                             // The cart count is stored as a string, so a null count is saved as
                             // "null".
                             SP.savePreferences(mContext, "LEB_CART_TOTAL", info.getLab_cart_count() + "");
-                            b(binding.txtMedicineCart);
+                            updateLabCartCount(binding.txtMedicineCart);
                             setBottomLabCartTotal(info.getLab_cart_count(), info.getLabName());
                             mDashboardBannerInfoList = info.getDashboardBanner();
                             // An empty or missing banner list leaves the pager and dots in
@@ -486,7 +486,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     // Stored under the same preference key as the dashboard load, so both paths
                     // must keep this key spelling.
                     SP.savePreferences(mContext, "LEB_CART_TOTAL", addToCartInfo.getCartCount() + "");
-                    b(binding.txtMedicineCart);
+                    updateLabCartCount(binding.txtMedicineCart);
                 }
 
             }
@@ -527,7 +527,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     {
         // Reloads the whole dashboard on resume so cart counts and carted flags changed on other
         // screens are picked up again.
-        b(binding.txtMedicineCart);
+        updateLabCartCount(binding.txtMedicineCart);
         requestToGetDashboardData();
     }
 }

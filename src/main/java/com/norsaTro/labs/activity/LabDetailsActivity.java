@@ -137,7 +137,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                             // The count is stored as a string, for example "3". b then refreshes
                             // the toolbar's lab cart counter from it.
                             SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + info.getCartCount());
-                            b(binding.includedToolbar.txtMedicineCart);
+                            updateLabCartCount(binding.includedToolbar.txtMedicineCart);
                         }
                     }
                 });
@@ -263,6 +263,6 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
      */
     @Override
     public void onResumeCalled() {
-        b(binding.includedToolbar.txtMedicineCart);
+        updateLabCartCount(binding.includedToolbar.txtMedicineCart);
     }
 }

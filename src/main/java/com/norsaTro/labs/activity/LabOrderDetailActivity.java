@@ -58,7 +58,7 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
     private void initComponents() {
         mContext = this;
         String title = getString(R.string.lab_order_details);
-        setToolbar(binding.includedToolbar.mToolBar, title);
+        setupToolbar(binding.includedToolbar.mToolBar, title);
 
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabTestDetail);

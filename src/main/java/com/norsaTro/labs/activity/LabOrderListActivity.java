@@ -48,7 +48,7 @@ public class LabOrderListActivity extends CustomRecyclerViewActivity {
 
     private void initComponents() {
         mContext = this;
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_test_order_list));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_test_order_list));
         binding.includedToolbar.txtAppName.setText(getString(R.string.lab_test_order_list));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         // Pull-to-refresh reuses the same request as the first load.

@@ -40,7 +40,7 @@ public class PatientDetailsListActivity extends CustomAppCompatActivity implemen
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_patient_list_view);
-        setToolbar(binding.includedToolbar.mToolBar, getString(R.string.select_patient));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.select_patient));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvPatientList);
         binding.txtAddPatient.setOnClickListener(v -> startActivityForResult(new Intent(mContext, AddEditPatientDetailsActivity.class), 1013));
         binding.includedError.btnAddPatient.setOnClickListener(v -> binding.txtAddPatient.performClick());

@@ -37,7 +37,7 @@ public class PopularCombineTestListActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         mContext = this;
-        b(binding.includedToolbar.mToolBar, getString(R.string.combined_tests), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.combined_tests), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
         getData();
     }
@@ -94,7 +94,7 @@ public class PopularCombineTestListActivity extends CustomAppCompatActivity {
                             }
                             mPopularCombineTestListAdapter.notifyDataSetChanged();
                             SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + response.getCartCount());
-                            b(binding.includedToolbar.txtMedicineCart);
+                            updateLabCartCount(binding.includedToolbar.txtMedicineCart);
                         }
                     }
 
@@ -116,6 +116,6 @@ public class PopularCombineTestListActivity extends CustomAppCompatActivity {
 
     @Override
     public void onResumeCalled() {
-        b(binding.includedToolbar.txtMedicineCart);
+        updateLabCartCount(binding.includedToolbar.txtMedicineCart);
     }
 }

@@ -31,7 +31,7 @@ public class PopularLabListActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         mContext = this;
-        b(binding.includedToolbar.mToolBar, getString(R.string.featured_labs), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.featured_labs), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         getData();
     }
@@ -60,6 +60,6 @@ public class PopularLabListActivity extends CustomAppCompatActivity {
 
     @Override
     public void onResumeCalled() {
-        b(binding.includedToolbar.txtMedicineCart);
+        updateLabCartCount(binding.includedToolbar.txtMedicineCart);
     }
 }

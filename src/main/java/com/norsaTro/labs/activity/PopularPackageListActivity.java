@@ -101,7 +101,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
      */
     private void intView()
     {
-        b(binding.includedToolbar.mToolBar, getString(R.string.popular_packages), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_packages), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Packages are laid out in a two-column grid.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
         getDate();
@@ -184,7 +184,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                         // The cart count is stored as a string on every successful response,
                         // including the dialog and lab-picker branches, before b is called with
                         // the toolbar cart view.
-                        b(binding.includedToolbar.txtMedicineCart);
+                        updateLabCartCount(binding.includedToolbar.txtMedicineCart);
 
                     }
                 });

@@ -100,7 +100,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
 
     private void intView()
     {
-        b(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Tests are laid out in a two-column grid.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
         getDate();
@@ -182,7 +182,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                         // including the dialog and lab-picker branches, before b is called with
                         // the toolbar cart view.
                         SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + response.getCartCount());
-                        b(binding.includedToolbar.txtMedicineCart);
+                        updateLabCartCount(binding.includedToolbar.txtMedicineCart);
                     }
                 });
     }

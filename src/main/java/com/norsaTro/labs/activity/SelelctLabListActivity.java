@@ -37,7 +37,7 @@ public class SelelctLabListActivity extends CustomRecyclerViewActivity
         // mContext is assigned first because the layout manager and the lab list request below
         // both use it.
         mContext = this;
-        a(binding.includedToolbar.mToolBar, getString(R.string.lab_cart));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_cart));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         requestToGetLabList();
     }

@@ -39,11 +39,11 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
 
     @Override
     public void onResumeCalled() {
-        b(binding.includeToolbar.txtMedicineCart);
+        updateLabCartCount(binding.includeToolbar.txtMedicineCart);
     }
 
     private void intView() {
-        b(binding.includeToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_test_name)), binding.includeToolbar.txtAppName, binding.includeToolbar.rvMedicineCart, binding.includeToolbar.txtMedicineCart, binding.includeToolbar.imgSearchMedicine);
+        setToolbarWithCart(binding.includeToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_test_name)), binding.includeToolbar.txtAppName, binding.includeToolbar.rvMedicineCart, binding.includeToolbar.txtMedicineCart, binding.includeToolbar.imgSearchMedicine);
 
         // The response arrives asynchronously, so the tabs and pager below are already set up when
         // onSuccess fills them.
@@ -105,7 +105,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 // This runs for every success branch, including the dialog and lab-picker ones.
                 // The count is stored as a string.
                 SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + mData.getCartCount());
-                TestDetailsActivity.this.b(binding.includeToolbar.txtMedicineCart);
+                TestDetailsActivity.this.updateLabCartCount(binding.includeToolbar.txtMedicineCart);
 
             }
 

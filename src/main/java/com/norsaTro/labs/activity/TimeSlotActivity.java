@@ -131,7 +131,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
     }
 
     private void intView() {
-        a(binding.includedToolbar.mToolBar, getString(R.string.schedule_date_and_time));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.schedule_date_and_time));
         binding.btnContinue.setOnClickListener(this);
 
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvDateList);
