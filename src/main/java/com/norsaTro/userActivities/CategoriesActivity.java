@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.norsaTro.CustomRecyclerViewActivity;
@@ -39,8 +38,7 @@ public class CategoriesActivity extends CustomRecyclerViewActivity {
     private void initComponents() {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
-        Toolbar toolbar = binding.includedToolbar.mToolBar;
-        setupToolbar(toolbar, getString(R.string.categories), binding.includedToolbar.txtAppName,
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.categories), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 4);

@@ -47,11 +47,10 @@ public class SplashActivity extends AppCompatActivity {
         versionName.setText(String.format("%s : %s", getString(R.string.version), "1.0.4-live"));
 
         handler = new Handler();
-        final SplashActivity activity = this;
         // Routing waits 2000 ms so the splash stays visible.
         handler.postDelayed(() -> {
 
-            activity.startActivityAsPerResult();
+            startActivityAsPerResult();
         }, 2000);
 
     }
