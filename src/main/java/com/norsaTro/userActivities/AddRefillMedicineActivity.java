@@ -58,7 +58,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity {
         }
 
         @Override
-        public void onRemovePrescriptionSelect(PrescriptionInfo position) {
+        public void onRemovePrescriptionSelect(PrescriptionInfo prescription) {
         }
     };
 

@@ -43,7 +43,7 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
         }
 
         @Override
-        public void onRemovePrescriptionSelect(PrescriptionInfo position) {
+        public void onRemovePrescriptionSelect(PrescriptionInfo prescription) {
         }
     };
 
