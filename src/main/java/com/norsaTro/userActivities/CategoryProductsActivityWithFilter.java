@@ -52,7 +52,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
      * This is the page index sent with each product request. It starts at 0, goes up by one for
      * each scroll-triggered load, and is reset to 0 when filters change.
      */
-    private int PAGE_SIZE = 0;
+    private int page = 0;
     /**
      * True means another page may be requested. It is cleared before each load so one scroll burst
      * sends a single request.
@@ -134,7 +134,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
     }
 
     private void loadMoreItems() {
-        PAGE_SIZE++;
+        page++;
         callGetAllCategoriesData(false);
     }
 
@@ -172,7 +172,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
         // only the category and page matter. The fifth filter argument is always empty.
         RetrofitBuilder.getInstance().getRetrofit(mContext).
                 getAllCategoriesData(lastSelectedCategoryID, isFilterApplied ? FilterUtils.getFilteredDeals(mDealsList) : "",
-                        isFilterApplied ? String.valueOf(filterMinSelected) : "", isFilterApplied ? String.valueOf(filterMaxSelected) : "", "", isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "", PAGE_SIZE)
+                        isFilterApplied ? String.valueOf(filterMinSelected) : "", isFilterApplied ? String.valueOf(filterMaxSelected) : "", "", isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "", page)
                 .enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                     @Override
                     public void onFail(String message) {
@@ -181,8 +181,8 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
                         // After a failure, paging is turned back on and the page index steps back
                         // by one, so the next scroll asks for the failed page again.
                         isLoading = true;
-                        if (PAGE_SIZE > 0)
-                            PAGE_SIZE--;
+                        if (page > 0)
+                            page--;
                         // Only a failure with no products held switches to the no-products view;
                         // pages already shown stay.
                         if (mProductCategoryListInfos.isEmpty())
@@ -308,7 +308,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
      * of replacing it.
      */
     private void clearAndInitData() {
-        PAGE_SIZE = 0;
+        page = 0;
         mProductCategoryListInfos.clear();
         mProductAdapter.notifyDataSetChanged();
     }

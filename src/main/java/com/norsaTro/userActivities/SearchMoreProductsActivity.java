@@ -37,10 +37,10 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     /**
-     * PAGE_SIZE holds the page number sent to the server, not a size. It starts at 0 and goes up
+     * page holds the page number sent to the server. It starts at 0 and goes up
      * by one for each further page.
      */
-    private int PAGE_SIZE = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
+    private int page = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
      * isLoading true means the next scroll to the end may request another page. isList picks which
      * layout manager cast the scroll listener uses.
@@ -91,7 +91,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         // The page number goes up only when the request goes out. Offline, paging is allowed again
         // so the same page is asked for next time.
         if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            PAGE_SIZE = PAGE_SIZE + 1;
+            page = page + 1;
             requestToMoreSearchProducts();
         } else
             isLoading = true;
@@ -104,7 +104,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         String productName = getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name));
         RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
-                .moreSearchProduct(String.valueOf(PAGE_SIZE), productName)
+                .moreSearchProduct(String.valueOf(page), productName)
                 .enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
                     @Override
                     public void onFail(String message) {
@@ -116,8 +116,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         // When above 0, the page number is stepped back, so the next loadMoreItems
                         // asks for the failed page again. For example, page 1 fails, it becomes 0,
                         // and the next scroll requests 1.
-                        if (PAGE_SIZE > 0)
-                            PAGE_SIZE = PAGE_SIZE - 1;
+                        if (page > 0)
+                            page = page - 1;
 
                         // With nothing loaded yet, the message is shown through the error view,
                         // not as a toast.
@@ -175,7 +175,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // A fresh empty list plus page 0 sends the next success through the first-page
                 // branch, which builds a new adapter.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                page = 0;
                 requestToMoreSearchProducts();
             } else
                 binding.swipeRefreshLayout.setRefreshing(false);

@@ -36,9 +36,9 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     /**
-     * PAGE_SIZE is the page number sent with each request, starting at 0.
+     * page is the page number sent with each request, starting at 0.
      */
-    private int PAGE_SIZE = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
+    private int page = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
      * isLoading true means the next scroll to the end may request another page.
      */
@@ -83,7 +83,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
         // The page number goes up only when the request goes out. Offline, paging is allowed again
         // so the same page is asked for next time.
         if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            PAGE_SIZE = PAGE_SIZE + 1;
+            page = page + 1;
             getSpecialOfferProducts();
         } else
             isLoading = true;
@@ -92,7 +92,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
     private void getSpecialOfferProducts() {
         // Unlike the search screen, no spinner is started here. The callbacks only stop one
         // started by pull-to-refresh.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getSpecialOfferProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)), PAGE_SIZE).enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getSpecialOfferProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)), page).enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             @Override
             public void onFail(String message) {
 
@@ -107,8 +107,8 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
                     // When above 0, the page number is stepped back, so the next scroll retries
                     // the failed page.
-                    if (PAGE_SIZE > 0)
-                        PAGE_SIZE = PAGE_SIZE - 1;
+                    if (page > 0)
+                        page = page - 1;
 
                     // The empty message appears on failure only when nothing has been loaded yet.
                     if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty())
@@ -155,7 +155,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
             if (AppUtil.isConnected(mContext)) {
                 // Resetting the list and page makes the next success act as a first load.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                page = 0;
                 getSpecialOfferProducts();
             } else
                 binding.swipeRefreshLayout.setRefreshing(false);
