@@ -57,7 +57,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
      * True means another page may be requested. It is cleared before each load so one scroll burst
      * sends a single request.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
     private GridLayoutManager gridLayoutManager;
     /**
@@ -120,11 +120,11 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
                     totalItemCount = gridLayoutManager.getItemCount();
                     pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // A load starts once the last item is on screen. Example: 4 visible
                         // children from position 16 of 20 items gives 4 + 16 >= 20.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             loadMoreItems();
                         }
                     }
@@ -180,7 +180,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
                             dismissProgress();
                         // After a failure, paging is turned back on and the page index steps back
                         // by one, so the next scroll asks for the failed page again.
-                        isLoading = true;
+                        canLoadMore = true;
                         if (page > 0)
                             page--;
                         // Only a failure with no products held switches to the no-products view;
@@ -193,7 +193,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
                     public void onSuccess(AllCategoriesDataInfo response) {
                         if (isWantToShowProgress)
                             dismissProgress();
-                        isLoading = false;
+                        canLoadMore = false;
                         // Results are appended, so the list grows page by page. A fresh first page
                         // needs clearAndInitData to run first.
                         mProductCategoryListInfos.addAll(response.getProductList());
@@ -206,7 +206,7 @@ public class CategoryProductsActivityWithFilter extends CustomRecyclerViewActivi
                         // Further loads stay enabled only while more than 9 products are held in
                         // total. Example: a first page of 8 products leaves paging off, so
                         // scrolling requests nothing more.
-                        isLoading = mProductCategoryListInfos.size() > 9;
+                        canLoadMore = mProductCategoryListInfos.size() > 9;
                     }
                 });
     }

@@ -42,10 +42,10 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
      */
     private int page = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * isLoading true means the next scroll to the end may request another page. isList picks which
+     * canLoadMore true means the next scroll to the end may request another page. isList picks which
      * layout manager cast the scroll listener uses.
      */
-    private boolean isLoading = true, isList = true;
+    private boolean canLoadMore = true, isList = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
             page = page + 1;
             requestToMoreSearchProducts();
         } else
-            isLoading = true;
+            canLoadMore = true;
     }
 
     private void requestToMoreSearchProducts() {
@@ -111,7 +111,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         binding.swipeRefreshLayout.setRefreshing(false);
 
                         // A failure allows scrolling to try again.
-                        isLoading = true;
+                        canLoadMore = true;
 
                         // When above 0, the page number is stepped back, so the next loadMoreItems
                         // asks for the failed page again. For example, page 1 fails, it becomes 0,
@@ -136,7 +136,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     public void onSuccess(ArrayList<ProductInfo> productListInfos) {
                         binding.swipeRefreshLayout.setRefreshing(false);
 
-                        isLoading = false;
+                        canLoadMore = false;
 
                         // An empty or null page leaves the current list and adapter untouched.
                         if (productListInfos != null && !productListInfos.isEmpty()) {
@@ -154,7 +154,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                             // A page of 10 or more items means another page may exist. For
                             // example, 10 items keeps paging on, while 7 items treats this as the
                             // last page.
-                            isLoading = productListInfos.size() > 9;
+                            canLoadMore = productListInfos.size() > 9;
                         }
 
                         // Nothing found at all hides the retry button and shows the empty message.
@@ -201,13 +201,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     else
                         pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // End reached when first visible position plus visible count covers the
                         // total. For example, 16 + 4 >= 20.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared before the request so further scroll events don't fire
                             // duplicate requests while this one is in flight.
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", "Last Item Wow !");
                             loadMoreItems();
                         }

@@ -40,9 +40,9 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
      */
     private int page = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * isLoading true means the next scroll to the end may request another page.
+     * canLoadMore true means the next scroll to the end may request another page.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
             page = page + 1;
             getSpecialOfferProducts();
         } else
-            isLoading = true;
+            canLoadMore = true;
     }
 
     private void getSpecialOfferProducts() {
@@ -103,7 +103,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else {
-                    isLoading = true;
+                    canLoadMore = true;
 
                     // When above 0, the page number is stepped back, so the next scroll retries
                     // the failed page.
@@ -122,7 +122,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 if (binding.swipeRefreshLayout.isRefreshing())
                     binding.swipeRefreshLayout.setRefreshing(false);
 
-                isLoading = false;
+                canLoadMore = false;
 
                 // Products come wrapped in the category response.
                 List<ProductInfo> productListInfos = allCategoriesDataInfo.getProductList();
@@ -140,7 +140,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                     }
 
                     // Ten or more items keeps paging on. A shorter page is taken as the last one.
-                    isLoading = productListInfos.size() > 9;
+                    canLoadMore = productListInfos.size() > 9;
                 }
 
                 if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty())
@@ -178,11 +178,11 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                     // LinearLayoutManager or a subclass such as GridLayoutManager.
                     pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared first so repeated scroll events don't start several requests
                             // for one page.
-                            isLoading = false;
+                            canLoadMore = false;
                             loadMoreItems();
                         }
                     }
