@@ -57,7 +57,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     private ArrayList<Fragment> mMultipleProductPhotoFragments;
     private boolean itemInStock=false;
     private boolean isAddedToWishList=false;
-    private int PRODUCT_STOCK=0;
+    private int productStock=0;
     /**
      * Opens a fresh instance of this same screen for the chosen substitute. It forwards the
      * current refill and OTC flags so the substitute keeps the same add-to-cart behaviour. Nothing
@@ -330,9 +330,9 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
             binding.llQty.setVisibility(View.VISIBLE);
             binding.txtProductStock.setText(getString(R.string.in_stock_bracket));
             binding.txtProductStock.setTextColor(ContextCompat.getColor(mContext,R.color.colorGreen));
-            // PRODUCT_STOCK is the upper limit for the quantity check in proceedForAddToCart. It
+            // productStock is the upper limit for the quantity check in proceedForAddToCart. It
             // is reset to 0 whenever the item is out of stock.
-            PRODUCT_STOCK=Integer.parseInt(mProductInfo.getProductStock());
+            productStock=Integer.parseInt(mProductInfo.getProductStock());
             itemInStock=true;
         }else {
             binding.btnAddToCart.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
             binding.txtProductStock.setText(getString(R.string.out_of_stock));
             binding.txtProductStock.setTextColor(ContextCompat.getColor(mContext,R.color.colorRed));
             itemInStock=false;
-            PRODUCT_STOCK=0;
+            productStock=0;
         }
 
 
@@ -668,13 +668,13 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         } else if (!TextUtils.isEmpty(isForOTC) && isForOTC.equalsIgnoreCase(getString(R.string.tag_is_for_otc))) {
             navigateBackToAddRefillActivity();
         } else {
-            // A normal cart add needs a quantity from 1 to PRODUCT_STOCK inclusive. With a stock
+            // A normal cart add needs a quantity from 1 to productStock inclusive. With a stock
             // of 5, a quantity of 6 or 0 is rejected.
             if (TextUtils.isEmpty(binding.txtQty.getText().toString().trim())){
                 L.showToast(mContext,getString(R.string.select_quantity));
                 return;
             }
-            if (Integer.parseInt(binding.txtQty.getText().toString().trim())>PRODUCT_STOCK||Integer.parseInt(binding.txtQty.getText().toString().trim())<=0){
+            if (Integer.parseInt(binding.txtQty.getText().toString().trim())>productStock||Integer.parseInt(binding.txtQty.getText().toString().trim())<=0){
                 L.showToast(mContext,getString(R.string.quantity_is_out_of_range));
                 return;
             }
