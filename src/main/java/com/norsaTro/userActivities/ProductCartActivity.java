@@ -83,9 +83,9 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
                 .enqueue(new RetrofitCallback<CartProductsResultInfo>(mContext) {
 
                     @Override
-                    public void onSuccess(CartProductsResultInfo mCartProductInfo) {
+                    public void onSuccess(CartProductsResultInfo cartProductsResultInfo) {
                         dismissProgress();
-                        setData(mCartProductInfo);
+                        setData(cartProductsResultInfo);
                     }
 
                     @Override
@@ -141,8 +141,8 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         RetrofitBuilder.getInstance().getRetrofit(mContext).removeFromCart(SP.getPreferences(mContext, "USER_ID"), tmpCartId)
                 .enqueue(new RetrofitCallback<CartProductsResultInfo>(mContext) {
                     @Override
-                    public void onSuccess(CartProductsResultInfo mCartProductInfo) {
-                        setData(mCartProductInfo);
+                    public void onSuccess(CartProductsResultInfo cartProductsResultInfo) {
+                        setData(cartProductsResultInfo);
                     }
 
                     @Override
@@ -168,8 +168,8 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         RetrofitBuilder.getInstance().getRetrofit(mContext).updateToCart(SP.getPreferences(mContext, "USER_ID"),
                 productId, quantity).enqueue(new RetrofitCallback<CartProductsResultInfo>(mContext) {
             @Override
-            public void onSuccess(CartProductsResultInfo mCartProductInfo) {
-                setData(mCartProductInfo);
+            public void onSuccess(CartProductsResultInfo cartProductsResultInfo) {
+                setData(cartProductsResultInfo);
             }
 
             @Override
@@ -184,9 +184,9 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
     }
 
     private void setData(CartProductsResultInfo cartProductsResultInfo) {
-        List<CartProductInfo> mPrescriptionRequiredProductList = cartProductsResultInfo.getCartProductsPrescriptionRequired();
-        if (mPrescriptionRequiredProductList != null && !mPrescriptionRequiredProductList.isEmpty()) {
-            binding.rvPrescriptionRequire.setAdapter(new ProductCartAdapter(mContext, mPrescriptionRequiredProductList, mProductCartListener));
+        List<CartProductInfo> prescriptionRequiredProductList = cartProductsResultInfo.getCartProductsPrescriptionRequired();
+        if (prescriptionRequiredProductList != null && !prescriptionRequiredProductList.isEmpty()) {
+            binding.rvPrescriptionRequire.setAdapter(new ProductCartAdapter(mContext, prescriptionRequiredProductList, mProductCartListener));
             binding.txtRequirePrescription.setVisibility(View.VISIBLE);
             binding.rvPrescriptionRequire.setVisibility(View.VISIBLE);
             // This flag is set only by setData and decides the checkout route, so it must change
@@ -197,9 +197,9 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
             binding.txtRequirePrescription.setVisibility(View.GONE);
             binding.rvPrescriptionRequire.setVisibility(View.GONE);
         }
-        List<CartProductInfo> mNoPrescriptionRequiredProductList = cartProductsResultInfo.getCartProductsNoPrescriptionRequired();
-        if (mNoPrescriptionRequiredProductList != null && !mNoPrescriptionRequiredProductList.isEmpty()) {
-            binding.rvPrescriptionNotRequire.setAdapter(new ProductCartAdapter(mContext, mNoPrescriptionRequiredProductList, mProductCartListener));
+        List<CartProductInfo> noPrescriptionRequiredProductList = cartProductsResultInfo.getCartProductsNoPrescriptionRequired();
+        if (noPrescriptionRequiredProductList != null && !noPrescriptionRequiredProductList.isEmpty()) {
+            binding.rvPrescriptionNotRequire.setAdapter(new ProductCartAdapter(mContext, noPrescriptionRequiredProductList, mProductCartListener));
             binding.txtNotRequirePrescription.setVisibility(View.VISIBLE);
             binding.rvPrescriptionNotRequire.setVisibility(View.VISIBLE);
         } else {
@@ -208,7 +208,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         }
         // Checkout and the price card appear when either list has items. When both are null or
         // empty, the cart-empty view is shown without a retry button.
-        if ((mPrescriptionRequiredProductList != null && !mPrescriptionRequiredProductList.isEmpty()) || (mNoPrescriptionRequiredProductList != null && !mNoPrescriptionRequiredProductList.isEmpty())) {
+        if ((prescriptionRequiredProductList != null && !prescriptionRequiredProductList.isEmpty()) || (noPrescriptionRequiredProductList != null && !noPrescriptionRequiredProductList.isEmpty())) {
             binding.llCheckoutCart.setVisibility(View.VISIBLE);
             binding.cvOrderPrice.setVisibility(View.VISIBLE);
         } else {

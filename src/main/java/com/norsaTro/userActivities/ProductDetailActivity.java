@@ -258,8 +258,8 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         List<RelatedProductInfo> relatedProductInfos=mProductInfo.getSubstituteProducts();
         if (relatedProductInfos!=null&&!relatedProductInfos.isEmpty()){
             binding.llRelatedProducts.setVisibility(View.VISIBLE);
-            ProductRelatedAdapter mProductRelatedAdapter=new ProductRelatedAdapter(mContext,relatedProductInfos,mRelatedProductListener);
-            binding.rvRelatedProducts.setAdapter(mProductRelatedAdapter);
+            ProductRelatedAdapter productRelatedAdapter=new ProductRelatedAdapter(mContext,relatedProductInfos,mRelatedProductListener);
+            binding.rvRelatedProducts.setAdapter(productRelatedAdapter);
         }else {
             binding.llRelatedProducts.setVisibility(View.GONE);
         }
@@ -686,15 +686,15 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     private void navigateBackToAddRefillActivity() {
         // Nothing is handed back until the product details have loaded.
         if (mProductInfo == null) return;
-        Intent mRefillIntent = new Intent(mContext, AddRefillMedicineActivity.class);
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo));
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
+        Intent refillIntent = new Intent(mContext, AddRefillMedicineActivity.class);
+        refillIntent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo));
+        refillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
+        refillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
         // CLEAR_TOP together with SINGLE_TOP returns to an AddRefillMedicineActivity already in
         // the task instead of stacking a new one. This screen and any detail screens opened above
         // it are removed, and the existing instance receives the intent through onNewIntent.
-        mRefillIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(mRefillIntent);
+        refillIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(refillIntent);
     }
 
 }
