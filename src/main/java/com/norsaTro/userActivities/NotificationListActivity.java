@@ -101,9 +101,9 @@ public class NotificationListActivity extends CustomRecyclerViewActivity
     /*
      * Listen alert dialog yes click event
      * */
-    private AlertDialogListener mRemoveAllNotificationAlertDialogListener = statusTrue -> {
+    private AlertDialogListener mRemoveAllNotificationAlertDialogListener = confirmed -> {
         // Only a confirmed "yes" sends the delete request; "no" leaves the list untouched.
-        if (statusTrue)
+        if (confirmed)
         {
             requestToRemoveAllNotification();
         }

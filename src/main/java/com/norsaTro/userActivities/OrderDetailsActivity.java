@@ -550,15 +550,15 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
     /**
      * Remove product from cart with id
      *
-     * @param prodId cart id of the product
+     * @param cartId cart id of the product
      */
-    private void requestToRemoveProductFromcart(String prodId) {
+    private void requestToRemoveProductFromcart(String cartId) {
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         if (TextUtils.isEmpty(orderId))
             return;
 
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .removeFromQuotation(orderId, prodId)
+                .removeFromQuotation(orderId, cartId)
                 .enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
                     @Override
                     public void onFail(String err) {
@@ -568,14 +568,14 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                     }
 
                     @Override
-                    public void onSuccess(OrderDetailsInfo categories) {
+                    public void onSuccess(OrderDetailsInfo orderDetailsInfo) {
 
                         // The server sends back the updated order. Only the cart list and the
                         // amounts are redrawn; status, address and prescriptions keep their
                         // current views.
-                        mOrderCartLists = categories.getOrderCartList();
+                        mOrderCartLists = orderDetailsInfo.getOrderCartList();
                         setListToRecyclerView();
-                        setAmounts(categories);
+                        setAmounts(orderDetailsInfo);
                     }
                 });
     }
@@ -584,15 +584,15 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
     /**
      * Update product quantity with correct id
      *
-     * @param prodId cart id of the product
+     * @param cartId cart id of the product
      * @param qty    new quantity
      */
-    private void requestToUpdateProductTocart(String prodId, String qty) {
+    private void requestToUpdateProductTocart(String cartId, String qty) {
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         if (TextUtils.isEmpty(orderId))
             return;
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .updateQuotationQty(orderId, prodId, qty)
+                .updateQuotationQty(orderId, cartId, qty)
                 .enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
                     @Override
                     public void onFail(String err) {
@@ -602,12 +602,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                     }
 
                     @Override
-                    public void onSuccess(OrderDetailsInfo categories) {
+                    public void onSuccess(OrderDetailsInfo orderDetailsInfo) {
                         // Same refresh as after a removal. The status is unchanged, so the
                         // quotation adapter stays in use.
-                        mOrderCartLists = categories.getOrderCartList();
+                        mOrderCartLists = orderDetailsInfo.getOrderCartList();
                         setListToRecyclerView();
-                        setAmounts(categories);
+                        setAmounts(orderDetailsInfo);
                     }
                 });
     }
@@ -617,24 +617,24 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
      *
      * @param optionsQty available product quantity
      */
-    private void showDialogToChangeProductQty(String prodId, int optionsQty) {
+    private void showDialogToChangeProductQty(String cartId, int optionsQty) {
 
         // The options are the labels "1" to optionsQty. For example, optionsQty 3 gives {"1", "2",
         // "3"}, and picking row 1 sends "2". With 0 the list is empty and only Cancel remains.
-        String[] optionsPrice = new String[optionsQty];
+        String[] qtyLabels = new String[optionsQty];
 
         for (int i = 0; i < optionsQty; i++) {
-            optionsPrice[i] = "" + (i + 1);
+            qtyLabels[i] = "" + (i + 1);
         }
 
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mContext);
         builder.setTitle(getString(R.string.select_qty));
-        builder.setItems(optionsPrice,
+        builder.setItems(qtyLabels,
                 (dialog, which) -> {
                     dialog.cancel();
                     // The chosen label itself is sent as the new quantity, so label and quantity
                     // must stay equal.
-                    requestToUpdateProductTocart(prodId, optionsPrice[which]);
+                    requestToUpdateProductTocart(cartId, qtyLabels[which]);
                 });
         builder.setNegativeButton(getString(R.string.str_cancel),
                 (dialog, which) -> dialog.cancel());
