@@ -357,8 +357,8 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
 
         // Each field is shown only when its text is non-empty, and its row is hidden otherwise, so
         // the breakdown lists only the charges that apply.
-        String AmountTotalText = data.getAmountTotalText();
-        binding.txtMrp.setText(TextUtils.isEmpty(AmountTotalText) ? "" : AmountTotalText);
+        String amountTotalText = data.getAmountTotalText();
+        binding.txtMrp.setText(TextUtils.isEmpty(amountTotalText) ? "" : amountTotalText);
 
         String discountAmountText = data.getDiscountAmountText();
         binding.txtPriceDiscount.setText(TextUtils.isEmpty(discountAmountText) ? "" : discountAmountText);
@@ -369,9 +369,9 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         binding.llPomocodeDiscount.setVisibility(TextUtils.isEmpty(promocodeDiscountAmountText) ? View.GONE : View.VISIBLE);
 
 
-        String WalletAmountUsedText = data.getWalletAmountUsedText();
-        binding.tvWalletAmountUsedText.setText(TextUtils.isEmpty(WalletAmountUsedText) ? "" : WalletAmountUsedText);
-        binding.llWalletAmountUsedText.setVisibility(TextUtils.isEmpty(WalletAmountUsedText) ? View.GONE : View.VISIBLE);
+        String walletAmountUsedText = data.getWalletAmountUsedText();
+        binding.tvWalletAmountUsedText.setText(TextUtils.isEmpty(walletAmountUsedText) ? "" : walletAmountUsedText);
+        binding.llWalletAmountUsedText.setVisibility(TextUtils.isEmpty(walletAmountUsedText) ? View.GONE : View.VISIBLE);
 
 
         String shippingChargeText = data.getShippingChargeText();
