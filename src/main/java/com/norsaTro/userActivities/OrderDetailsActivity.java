@@ -369,7 +369,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
         alertDialogBuilder.setTitle(getString(R.string.str_cancel_order));
         alertDialogBuilder.setView(dialogView);
 
-        final EditText userInput = (EditText) dialogView.findViewById(R.id.editTextDialogUserInput);
+        final EditText userInput = dialogView.findViewById(R.id.editTextDialogUserInput);
 
         // Not cancelable, so the dialog closes only through its buttons. The remark text is sent
         // as typed, even when empty.

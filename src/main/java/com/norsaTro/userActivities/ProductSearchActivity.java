@@ -103,7 +103,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
         // The history is stored under the key "ARG_SEARCH_HISTORY". New entries are added at the
         // end.
         if (Hawk.contains("ARG_SEARCH_HISTORY")) {
-            mProductSearchHistoryInfos = (List<ProductSearchHistoryInfo>) Hawk.get("ARG_SEARCH_HISTORY");
+            mProductSearchHistoryInfos = Hawk.get("ARG_SEARCH_HISTORY");
             // Duplicates are detected by product id, ignoring case, so a product already in the
             // history is not added again.
             if (!thisEntityIdInHistory(productId)) {
