@@ -204,7 +204,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                     binding.cvGenerateInvoice.setVisibility(View.VISIBLE);
                     binding.cvGenerateInvoice.setOnClickListener(v -> {
                         // The confirmation dialog appears only when the permissions are already
-                        // held. Otherwise nothing more happens on this click.
+                        // held. Otherwise they are requested, and onRequestPermissionsResult takes over.
                         if (GrantPermission.hasCameraAndStoragePermissions(mContext))
                             DialogUtil.showAlertDialogForEventCancelable(getString(R.string.download_receipt), getString(R.string.download_invoice_message), getString(R.string.str_start_download), "", mContext,
                                     confirmed -> {

@@ -482,7 +482,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     }
 
     /**
-     * Unlike setNoDataFound, this also hides the toolbar, so the error text fills the screen.
+     * Like setNoDataFound, this also hides the toolbar, so the error text fills the screen.
      */
     private void setNoInternetConnection() {
         binding.includedError.llError.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
 
 
     private void proceedForAddToCart(){
-        // isItemInStock is set only by setProductDetailData, so before the details load this
+        // itemInStock is set only by setProductDetailData, so before the details load this
         // always shows the out-of-stock message.
         if (!itemInStock){
             L.showToast(mContext,getString(R.string.product_is_currently_out_of_stock));
