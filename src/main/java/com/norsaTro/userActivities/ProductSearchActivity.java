@@ -99,7 +99,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
     /**
      * Used to store the selected product into search history.
      */
-    private void addToSearchHistory(String productId, String productName, String productQty) {
+    private void addToSearchHistory(String productId, String productName, String productPackage) {
         // The history is stored under the key "ARG_SEARCH_HISTORY". New entries are added at the
         // end.
         if (Hawk.contains("ARG_SEARCH_HISTORY")) {
@@ -110,7 +110,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
                 ProductSearchHistoryInfo productSearchHistoryInfo = new ProductSearchHistoryInfo();
                 productSearchHistoryInfo.setProductId(productId);
                 productSearchHistoryInfo.setProductName(productName);
-                productSearchHistoryInfo.setProductPackage(productQty);
+                productSearchHistoryInfo.setProductPackage(productPackage);
                 mProductSearchHistoryInfos.add(productSearchHistoryInfo);
                 Hawk.put("ARG_SEARCH_HISTORY", mProductSearchHistoryInfos);
             }
@@ -119,7 +119,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
             ProductSearchHistoryInfo productSearchHistoryInfo = new ProductSearchHistoryInfo();
             productSearchHistoryInfo.setProductId(productId);
             productSearchHistoryInfo.setProductName(productName);
-            productSearchHistoryInfo.setProductPackage(productQty);
+            productSearchHistoryInfo.setProductPackage(productPackage);
             mProductSearchHistoryInfos.add(productSearchHistoryInfo);
             Hawk.put("ARG_SEARCH_HISTORY", mProductSearchHistoryInfos);
         }

@@ -68,10 +68,10 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     private OnProductListClickListener mOnProductListClickListener = new OnProductListClickListener() {
         @Override
-        public void onProductListClick(ProductInfo productInfos) {
+        public void onProductListClick(ProductInfo productInfo) {
             startActivity(new Intent(mContext, ProductDetailActivity.class)
-                    .putExtra(getString(R.string.bundle_key_pass_product_id), productInfos.getProductId())
-                    .putExtra(getString(R.string.bundle_key_pass_product_name), productInfos.getProductName())
+                    .putExtra(getString(R.string.bundle_key_pass_product_id), productInfo.getProductId())
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), productInfo.getProductName())
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
                     .putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)))
             );
