@@ -57,7 +57,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     private ArrayList<Fragment> mMultipleProductPhotoFragments;
     private boolean itemInStock=false;
     private boolean isAddedToWishList=false;
-    private int PRODUCT_STOCK=0;
+    private int productStock=0;
     /**
      * Opens a fresh instance of this same screen for the chosen substitute. It forwards the
      * current refill and OTC flags so the substitute keeps the same add-to-cart behaviour. Nothing
@@ -258,8 +258,8 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         List<RelatedProductInfo> relatedProductInfos=mProductInfo.getSubstituteProducts();
         if (relatedProductInfos!=null&&!relatedProductInfos.isEmpty()){
             binding.llRelatedProducts.setVisibility(View.VISIBLE);
-            ProductRelatedAdapter mProductRelatedAdapter=new ProductRelatedAdapter(mContext,relatedProductInfos,mRelatedProductListener);
-            binding.rvRelatedProducts.setAdapter(mProductRelatedAdapter);
+            ProductRelatedAdapter productRelatedAdapter=new ProductRelatedAdapter(mContext,relatedProductInfos,mRelatedProductListener);
+            binding.rvRelatedProducts.setAdapter(productRelatedAdapter);
         }else {
             binding.llRelatedProducts.setVisibility(View.GONE);
         }
@@ -330,9 +330,9 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
             binding.llQty.setVisibility(View.VISIBLE);
             binding.txtProductStock.setText(getString(R.string.in_stock_bracket));
             binding.txtProductStock.setTextColor(ContextCompat.getColor(mContext,R.color.colorGreen));
-            // PRODUCT_STOCK is the upper limit for the quantity check in proceedForAddToCart. It
+            // productStock is the upper limit for the quantity check in proceedForAddToCart. It
             // is reset to 0 whenever the item is out of stock.
-            PRODUCT_STOCK=Integer.parseInt(mProductInfo.getProductStock());
+            productStock=Integer.parseInt(mProductInfo.getProductStock());
             itemInStock=true;
         }else {
             binding.btnAddToCart.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
             binding.txtProductStock.setText(getString(R.string.out_of_stock));
             binding.txtProductStock.setTextColor(ContextCompat.getColor(mContext,R.color.colorRed));
             itemInStock=false;
-            PRODUCT_STOCK=0;
+            productStock=0;
         }
 
 
@@ -482,7 +482,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     }
 
     /**
-     * Unlike setNoDataFound, this also hides the toolbar, so the error text fills the screen.
+     * Like setNoDataFound, this also hides the toolbar, so the error text fills the screen.
      */
     private void setNoInternetConnection() {
         binding.includedError.llError.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
 
 
     private void proceedForAddToCart(){
-        // isItemInStock is set only by setProductDetailData, so before the details load this
+        // itemInStock is set only by setProductDetailData, so before the details load this
         // always shows the out-of-stock message.
         if (!itemInStock){
             L.showToast(mContext,getString(R.string.product_is_currently_out_of_stock));
@@ -668,13 +668,13 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         } else if (!TextUtils.isEmpty(isForOTC) && isForOTC.equalsIgnoreCase(getString(R.string.tag_is_for_otc))) {
             navigateBackToAddRefillActivity();
         } else {
-            // A normal cart add needs a quantity from 1 to PRODUCT_STOCK inclusive. With a stock
+            // A normal cart add needs a quantity from 1 to productStock inclusive. With a stock
             // of 5, a quantity of 6 or 0 is rejected.
             if (TextUtils.isEmpty(binding.txtQty.getText().toString().trim())){
                 L.showToast(mContext,getString(R.string.select_quantity));
                 return;
             }
-            if (Integer.parseInt(binding.txtQty.getText().toString().trim())>PRODUCT_STOCK||Integer.parseInt(binding.txtQty.getText().toString().trim())<=0){
+            if (Integer.parseInt(binding.txtQty.getText().toString().trim())>productStock||Integer.parseInt(binding.txtQty.getText().toString().trim())<=0){
                 L.showToast(mContext,getString(R.string.quantity_is_out_of_range));
                 return;
             }
@@ -686,15 +686,15 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     private void navigateBackToAddRefillActivity() {
         // Nothing is handed back until the product details have loaded.
         if (mProductInfo == null) return;
-        Intent mRefillIntent = new Intent(mContext, AddRefillMedicineActivity.class);
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo));
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
-        mRefillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
+        Intent refillIntent = new Intent(mContext, AddRefillMedicineActivity.class);
+        refillIntent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo));
+        refillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
+        refillIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
         // CLEAR_TOP together with SINGLE_TOP returns to an AddRefillMedicineActivity already in
         // the task instead of stacking a new one. This screen and any detail screens opened above
         // it are removed, and the existing instance receives the intent through onNewIntent.
-        mRefillIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(mRefillIntent);
+        refillIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(refillIntent);
     }
 
 }

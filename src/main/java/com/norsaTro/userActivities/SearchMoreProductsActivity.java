@@ -37,15 +37,15 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     /**
-     * PAGE_SIZE holds the page number sent to the server, not a size. It starts at 0 and goes up
+     * page holds the page number sent to the server. It starts at 0 and goes up
      * by one for each further page.
      */
-    private int PAGE_SIZE = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
+    private int page = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * isLoading true means the next scroll to the end may request another page. isList picks which
+     * canLoadMore true means the next scroll to the end may request another page. isList picks which
      * layout manager cast the scroll listener uses.
      */
-    private boolean isLoading = true, isList = true;
+    private boolean canLoadMore = true, isList = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,12 +74,12 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
     private OnProductListClickListener mOnProductListClickListener = new OnProductListClickListener() {
         @Override
-        public void onProductListClick(ProductInfo productInfos) {
+        public void onProductListClick(ProductInfo productInfo) {
             // The refill and OTC flags from this activity's intent are passed on unchanged to the
             // detail screen.
             startActivity(new Intent(mContext, ProductDetailActivity.class)
-                    .putExtra(getString(R.string.bundle_key_pass_product_id), productInfos.getProductId())
-                    .putExtra(getString(R.string.bundle_key_pass_product_name), productInfos.getProductName())
+                    .putExtra(getString(R.string.bundle_key_pass_product_id), productInfo.getProductId())
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), productInfo.getProductName())
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
                     .putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)))
             );
@@ -91,10 +91,10 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         // The page number goes up only when the request goes out. Offline, paging is allowed again
         // so the same page is asked for next time.
         if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            PAGE_SIZE = PAGE_SIZE + 1;
+            page = page + 1;
             requestToMoreSearchProducts();
         } else
-            isLoading = true;
+            canLoadMore = true;
     }
 
     private void requestToMoreSearchProducts() {
@@ -104,20 +104,20 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         String productName = getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name));
         RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
-                .moreSearchProduct(String.valueOf(PAGE_SIZE), productName)
+                .moreSearchProduct(String.valueOf(page), productName)
                 .enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
                     @Override
                     public void onFail(String message) {
                         binding.swipeRefreshLayout.setRefreshing(false);
 
                         // A failure allows scrolling to try again.
-                        isLoading = true;
+                        canLoadMore = true;
 
                         // When above 0, the page number is stepped back, so the next loadMoreItems
                         // asks for the failed page again. For example, page 1 fails, it becomes 0,
                         // and the next scroll requests 1.
-                        if (PAGE_SIZE > 0)
-                            PAGE_SIZE = PAGE_SIZE - 1;
+                        if (page > 0)
+                            page = page - 1;
 
                         // With nothing loaded yet, the message is shown through the error view,
                         // not as a toast.
@@ -136,7 +136,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     public void onSuccess(ArrayList<ProductInfo> productListInfos) {
                         binding.swipeRefreshLayout.setRefreshing(false);
 
-                        isLoading = false;
+                        canLoadMore = false;
 
                         // An empty or null page leaves the current list and adapter untouched.
                         if (productListInfos != null && !productListInfos.isEmpty()) {
@@ -154,7 +154,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                             // A page of 10 or more items means another page may exist. For
                             // example, 10 items keeps paging on, while 7 items treats this as the
                             // last page.
-                            isLoading = productListInfos.size() > 9;
+                            canLoadMore = productListInfos.size() > 9;
                         }
 
                         // Nothing found at all hides the retry button and shows the empty message.
@@ -175,7 +175,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // A fresh empty list plus page 0 sends the next success through the first-page
                 // branch, which builds a new adapter.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                page = 0;
                 requestToMoreSearchProducts();
             } else
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -201,13 +201,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     else
                         pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // End reached when first visible position plus visible count covers the
                         // total. For example, 16 + 4 >= 20.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared before the request so further scroll events don't fire
                             // duplicate requests while this one is in flight.
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", "Last Item Wow !");
                             loadMoreItems();
                         }

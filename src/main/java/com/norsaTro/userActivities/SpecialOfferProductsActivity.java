@@ -36,13 +36,13 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     /**
-     * PAGE_SIZE is the page number sent with each request, starting at 0.
+     * page is the page number sent with each request, starting at 0.
      */
-    private int PAGE_SIZE = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
+    private int page = 0, visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * isLoading true means the next scroll to the end may request another page.
+     * canLoadMore true means the next scroll to the end may request another page.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -68,10 +68,10 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     private OnProductListClickListener mOnProductListClickListener = new OnProductListClickListener() {
         @Override
-        public void onProductListClick(ProductInfo productInfos) {
+        public void onProductListClick(ProductInfo productInfo) {
             startActivity(new Intent(mContext, ProductDetailActivity.class)
-                    .putExtra(getString(R.string.bundle_key_pass_product_id), productInfos.getProductId())
-                    .putExtra(getString(R.string.bundle_key_pass_product_name), productInfos.getProductName())
+                    .putExtra(getString(R.string.bundle_key_pass_product_id), productInfo.getProductId())
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), productInfo.getProductName())
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
                     .putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)))
             );
@@ -83,16 +83,16 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
         // The page number goes up only when the request goes out. Offline, paging is allowed again
         // so the same page is asked for next time.
         if (checkInternetConnection(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            PAGE_SIZE = PAGE_SIZE + 1;
+            page = page + 1;
             getSpecialOfferProducts();
         } else
-            isLoading = true;
+            canLoadMore = true;
     }
 
     private void getSpecialOfferProducts() {
         // Unlike the search screen, no spinner is started here. The callbacks only stop one
         // started by pull-to-refresh.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getSpecialOfferProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)), PAGE_SIZE).enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getSpecialOfferProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)), page).enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             @Override
             public void onFail(String message) {
 
@@ -103,12 +103,12 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else {
-                    isLoading = true;
+                    canLoadMore = true;
 
                     // When above 0, the page number is stepped back, so the next scroll retries
                     // the failed page.
-                    if (PAGE_SIZE > 0)
-                        PAGE_SIZE = PAGE_SIZE - 1;
+                    if (page > 0)
+                        page = page - 1;
 
                     // The empty message appears on failure only when nothing has been loaded yet.
                     if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty())
@@ -122,7 +122,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 if (binding.swipeRefreshLayout.isRefreshing())
                     binding.swipeRefreshLayout.setRefreshing(false);
 
-                isLoading = false;
+                canLoadMore = false;
 
                 // Products come wrapped in the category response.
                 List<ProductInfo> productListInfos = allCategoriesDataInfo.getProductList();
@@ -140,7 +140,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                     }
 
                     // Ten or more items keeps paging on. A shorter page is taken as the last one.
-                    isLoading = productListInfos.size() > 9;
+                    canLoadMore = productListInfos.size() > 9;
                 }
 
                 if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty())
@@ -155,7 +155,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
             if (AppUtil.isConnected(mContext)) {
                 // Resetting the list and page makes the next success act as a first load.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                page = 0;
                 getSpecialOfferProducts();
             } else
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -178,11 +178,11 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                     // LinearLayoutManager or a subclass such as GridLayoutManager.
                     pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared first so repeated scroll events don't start several requests
                             // for one page.
-                            isLoading = false;
+                            canLoadMore = false;
                             loadMoreItems();
                         }
                     }
