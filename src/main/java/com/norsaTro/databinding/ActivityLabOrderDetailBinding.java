@@ -104,8 +104,8 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
     this.cvOrderPrice = cvOrderPrice;
     this.imgStatus = imgStatus;
     this.includedToolbar = includedToolbar;
-    // The toolbar is the only field passed to a(...), and this happens right after it is assigned,
-    // so that call receives the non-null binding.
+    // The toolbar is the only field passed to setContainedBinding(...), and this happens right
+    // after it is assigned, so that call receives the non-null binding.
     setContainedBinding(this.includedToolbar);
     this.llContent = llContent;
     this.llLabTestDetails = llLabTestDetails;

@@ -65,8 +65,8 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   }
   private ActivityLabOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 1: the toolbar is the only watched child. Its id, 0, is what a(int,
-    // Object, int) switches on.
+    // Local field count 1: the toolbar is the only watched child. Its id, 0, is what
+    // onFieldChange switches on.
     super(bindingComponent, root, 1
       , (androidx.cardview.widget.CardView) bindings[15]
       , (android.widget.ImageView) bindings[3]

@@ -130,7 +130,7 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
     this.cvOrderPrice = cvOrderPrice;
     this.cvReportService = cvReportService;
     this.includedToolbar = includedToolbar;
-    // Only the toolbar goes through a(...), and only after the field holds it.
+    // Only the toolbar goes through setContainedBinding(...), and only after the field holds it.
     setContainedBinding(this.includedToolbar);
     this.llCheckoutCart = llCheckoutCart;
     this.llHome = llHome;

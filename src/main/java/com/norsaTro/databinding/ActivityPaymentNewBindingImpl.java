@@ -166,7 +166,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
 
     @Override
     protected void executeBindings() {
-        // Flags are cleared before the toolbar is passed to d. A change recorded during that call
+        // Flags are cleared before the toolbar is passed to executeBindingsOn. A change recorded during that call
         // then sets a fresh bit instead of being wiped.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -148,7 +148,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // The flags are cleared before d is called on either include, so changes arriving
+            // The flags are cleared before executeBindingsOn is called on either include, so changes arriving
             // during those calls survive into the next pass.
             mDirtyFlags = 0;
         }

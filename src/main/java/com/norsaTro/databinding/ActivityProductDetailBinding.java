@@ -146,7 +146,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     this.cvProductInfo = cvProductInfo;
     this.imgLike = imgLike;
     this.includedError = includedError;
-    // Only the two nested bindings are passed to a(...). Plain views are just stored.
+    // Only the two nested bindings are passed to setContainedBinding(...). Plain views are just stored.
     setContainedBinding(this.includedError);
     this.includedToolbar = includedToolbar;
     setContainedBinding(this.includedToolbar);

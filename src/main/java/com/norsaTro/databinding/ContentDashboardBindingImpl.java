@@ -78,7 +78,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     }
     private ContentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: includeToolbar is observed as local field 0, which is the only id
-        // that a(int, Object, int) handles.
+        // that onFieldChange handles.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[12]

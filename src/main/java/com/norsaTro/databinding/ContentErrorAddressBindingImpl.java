@@ -32,7 +32,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentErrorAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: nothing is observed, which is why a(int, Object, int) always
+        // Local field count 0: nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
             , (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[3]

@@ -28,7 +28,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
         sViewsWithIds.put(R.id.txtDate, 6);
     }
     /**
-     * Starts at -1 so every bit counts as dirty until a() first sets it to 0.
+     * Starts at -1 so every bit counts as dirty until the constructor's invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewNotificationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 0 matches a(int, Object, int) always returning false.
+        // The local field count of 0 matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[4]

@@ -27,7 +27,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
         sViewsWithIds.put(R.id.txtApply, 5);
     }
     /**
-     * -1 marks every bit dirty until a() sets it to 0.
+     * -1 marks every bit dirty until invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -49,7 +49,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Last step: sets the flag to 0x1 so hasPendingBindings reports true until a() runs.
+        // Last step: sets the flag to 0x1 so hasPendingBindings reports true until executeBindings() runs.
         invalidateAll();
     }
 

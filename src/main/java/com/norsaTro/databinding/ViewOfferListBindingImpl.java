@@ -25,7 +25,7 @@ public class ViewOfferListBindingImpl extends ViewOfferListBinding {
         sViewsWithIds.put(R.id.txtMiniAmount, 3);
     }
     /**
-     * -1 leaves every bit dirty until a() clears it.
+     * -1 leaves every bit dirty until invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
     @NonNull

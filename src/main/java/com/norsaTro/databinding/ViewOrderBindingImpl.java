@@ -28,7 +28,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding {
         sViewsWithIds.put(R.id.txtSubTotal, 6);
     }
     /**
-     * Starts at -1 so all bits are dirty before the first a().
+     * Starts at -1 so all bits are dirty before the constructor's invalidateAll().
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -39,7 +39,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0: nothing is observed, and a(int, Object, int) only returns
+        // The local field count is 0: nothing is observed, and onFieldChange only returns
         // false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

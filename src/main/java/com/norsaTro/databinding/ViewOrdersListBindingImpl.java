@@ -28,7 +28,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
         sViewsWithIds.put(R.id.txtOrderType, 6);
     }
     /**
-     * -1 means all bits are dirty until a() writes 0.
+     * -1 means all bits are dirty until invalidateAll() writes 0x1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
