@@ -153,9 +153,9 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarBinding IncludedToolbar, int includedToolbarId) {
+    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarBinding IncludedToolbar, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (includedToolbarId == 0) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

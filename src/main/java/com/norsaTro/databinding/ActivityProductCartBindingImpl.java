@@ -124,9 +124,9 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         }
         return false;
     }
-    private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int includedErrorId) {
+    private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (includedErrorId == 0) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,9 +134,9 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int includedToolbarId) {
+    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int fieldId) {
         // As for the error include, only id 0 marks a change, here setting bit 0x2.
-        if (includedToolbarId == 0) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
