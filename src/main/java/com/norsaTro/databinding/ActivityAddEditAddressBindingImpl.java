@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBinding  {
@@ -123,7 +124,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
         return false;
     }
     private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityAddressListViewBindingImpl extends ActivityAddressListViewB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 2 && fieldId == 0) {
+        if (localFieldId < 2 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

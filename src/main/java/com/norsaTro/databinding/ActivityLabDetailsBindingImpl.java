@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
         switch (fieldId) {
             // Only field id 0 from the toolbar marks this binding dirty. Other ids return false
             // and cause no rebind.
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding  {
@@ -199,7 +200,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarBinding IncludedToolbar, int fieldId) {
         switch (fieldId) {
             // 0 is BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only a whole-object change (id 0) marks the toolbar dirty. Any other
                         // field id returns false and causes no rebind.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
     }
     private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
     }
     private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int fieldId) {
         // As for the error include, only id 0 marks a change, here setting bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -107,7 +107,7 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
     private boolean onChangeIncludeProdcutCategoryList(com.norsaTro.databinding.ContentProductcategoryListBinding IncludeProdcutCategoryList, int fieldId) {
         // Only field 0 of the include sets its bit. Any other fieldId returns false and leaves the
         // flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.norsaTro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
         return false;
     }
     private boolean onChangeIncludeFilterOption(com.norsaTro.databinding.FilterOptionsBinding IncludeFilterOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsaTro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -153,7 +153,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int fieldId) {
         // Any fieldId other than 0 is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsaTro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         return false;
     }
     private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsaTro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     }
 
     private boolean onChangeIncludedError(ContentErrorBinding IncludedError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     }
 
     private boolean onChangeIncludedToolbar(ContentToolbarAddBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

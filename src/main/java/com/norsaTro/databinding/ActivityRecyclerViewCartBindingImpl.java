@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     }
 
     private boolean onChangeIncludedError(ContentErrorBinding IncludedError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     }
 
     private boolean onChangeIncludedToolbar(ContentToolbarCartBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
@@ -180,7 +181,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
      */
     private boolean onChangeIncludeToolbar(com.norsaTro.databinding.ContentToolbarMainBinding IncludeToolbar, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

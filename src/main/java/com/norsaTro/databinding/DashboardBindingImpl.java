@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 public class DashboardBindingImpl extends DashboardBinding  {
@@ -87,7 +88,7 @@ public class DashboardBindingImpl extends DashboardBinding  {
         return false;
     }
     private boolean onChangeIncludeDashboard(com.norsaTro.databinding.ContentDashboardBinding IncludeDashboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

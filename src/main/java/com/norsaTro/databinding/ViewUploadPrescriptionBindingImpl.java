@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -70,7 +71,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 && fieldId == 0) {
+        if (localFieldId < 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
