@@ -133,8 +133,7 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables are declared for this layout: any id returns true and nothing is stored.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -147,8 +147,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables exist for this layout; every id returns true and nothing is kept.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -176,8 +176,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared for this layout, so nothing is stored. The call still returns
         // true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

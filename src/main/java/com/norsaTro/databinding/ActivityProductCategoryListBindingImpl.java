@@ -80,9 +80,8 @@ public class ActivityProductCategoryListBindingImpl extends ActivityProductCateg
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
             // No variables exist here, so every id is reported as set and the value is dropped.
-            return variableSet;
+            return true;
     }
 
     @Override

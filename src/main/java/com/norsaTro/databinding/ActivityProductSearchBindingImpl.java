@@ -79,8 +79,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist here, so any id is reported as set and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     // this layout has no observed fields

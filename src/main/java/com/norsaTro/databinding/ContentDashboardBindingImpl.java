@@ -155,8 +155,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variableId and variable are never read, and no value is stored for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

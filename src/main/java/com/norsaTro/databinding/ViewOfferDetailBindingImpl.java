@@ -74,8 +74,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Neither argument is read, and true comes back for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

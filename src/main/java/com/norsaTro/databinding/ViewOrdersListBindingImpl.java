@@ -76,8 +76,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ignores both arguments and returns true for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

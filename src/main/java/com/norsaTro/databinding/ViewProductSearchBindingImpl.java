@@ -73,8 +73,7 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored, and true is returned for every id and value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
