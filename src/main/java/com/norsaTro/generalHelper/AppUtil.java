@@ -162,7 +162,7 @@ public class AppUtil {
     /**
      * A short pulse of the view, e.g. the heart when a product is added to the wish list.
      */
-    public static void animateTextView(Context context, View view) {
+    public static void animateView(Context context, View view) {
         ScaleAnimation animation = new ScaleAnimation(1f, 1.3f, 1f, 1.3f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(200);

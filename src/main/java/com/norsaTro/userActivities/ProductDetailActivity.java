@@ -563,7 +563,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
                 SP.savePreferences(mContext,"WISH_TOTAL",""+cartProductInfos.size());
                 updateWishCount(binding.includedToolbar.txtWish);
                 binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(mContext,R.drawable.icon_red_like));
-                AppUtil.animateTextView(mContext,binding.imgLike);
+                AppUtil.animateView(mContext,binding.imgLike);
             }
         });
     }
