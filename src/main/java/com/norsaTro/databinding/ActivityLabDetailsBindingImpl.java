@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -108,8 +109,7 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
         switch (fieldId) {
             // Only field id 0 from the toolbar marks this binding dirty. Other ids return false
             // and cause no rebind.
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

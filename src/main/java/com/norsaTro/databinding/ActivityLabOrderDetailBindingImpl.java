@@ -65,8 +65,8 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   }
   private ActivityLabOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 1: the toolbar is the only watched child. Its id, 0, is what a(int,
-    // Object, int) switches on.
+    // Local field count 1: the toolbar is the only watched child. Its id, 0, is what
+    // onFieldChange switches on.
     super(bindingComponent, root, 1
       , (androidx.cardview.widget.CardView) bindings[15]
       , (android.widget.ImageView) bindings[3]
@@ -133,8 +133,7 @@ public class ActivityLabOrderDetailBindingImpl extends ActivityLabOrderDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables are declared for this layout: any id returns true and nothing is stored.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

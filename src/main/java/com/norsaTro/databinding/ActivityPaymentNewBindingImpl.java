@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -153,9 +154,9 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarBinding IncludedToolbar, int includedToolbarId) {
+    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarBinding IncludedToolbar, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (includedToolbarId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding  {
 
     @Override
     protected void executeBindings() {
-        // Flags are cleared before the toolbar is passed to d. A change recorded during that call
+        // Flags are cleared before the toolbar is passed to executeBindingsOn. A change recorded during that call
         // then sets a fresh bit instead of being wiped.
         synchronized (this) {
             mDirtyFlags = 0;

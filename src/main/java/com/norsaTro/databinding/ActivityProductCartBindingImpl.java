@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 /**
@@ -124,9 +125,9 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         }
         return false;
     }
-    private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int includedErrorId) {
+    private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (includedErrorId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,9 +135,9 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int includedToolbarId) {
+    private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int fieldId) {
         // As for the error include, only id 0 marks a change, here setting bit 0x2.
-        if (includedToolbarId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding  
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // The flags are cleared before d is called on either include, so changes arriving
+            // The flags are cleared before executeBindingsOn is called on either include, so changes arriving
             // during those calls survive into the next pass.
             mDirtyFlags = 0;
         }

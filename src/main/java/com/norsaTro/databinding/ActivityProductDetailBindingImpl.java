@@ -129,8 +129,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -153,7 +152,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
     private boolean onChangeIncludedError(com.norsaTro.databinding.ContentErrorBinding IncludedError, int fieldId) {
         // Any fieldId other than 0 is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsaTro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +161,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         return false;
     }
     private boolean onChangeIncludedToolbar(com.norsaTro.databinding.ContentToolbarCartBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsaTro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

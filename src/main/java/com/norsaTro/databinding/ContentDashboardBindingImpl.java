@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
@@ -78,7 +79,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     }
     private ContentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: includeToolbar is observed as local field 0, which is the only id
-        // that a(int, Object, int) handles.
+        // that onFieldChange handles.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.norsaTro.generalHelper.ui_utils.MyButtonBold) bindings[12]
@@ -154,8 +155,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variableId and variable are never read, and no value is stored for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
      */
     private boolean onChangeIncludeToolbar(com.norsaTro.databinding.ContentToolbarMainBinding IncludeToolbar, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

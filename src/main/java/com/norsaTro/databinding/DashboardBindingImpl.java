@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norsaTro.BR;
 import com.norsaTro.R;
 
 public class DashboardBindingImpl extends DashboardBinding  {
@@ -68,8 +69,7 @@ public class DashboardBindingImpl extends DashboardBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DashboardBindingImpl extends DashboardBinding  {
         return false;
     }
     private boolean onChangeIncludeDashboard(com.norsaTro.databinding.ContentDashboardBinding IncludeDashboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
