@@ -32,7 +32,7 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_recycler_view_cart);
-        // Set before intView, because getDate passes mContext to the request and the adapter.
+        // Set before intView, because getData passes mContext to the request and the adapter.
         mContext = this;
         intView();
     }
@@ -47,10 +47,10 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
 
-    private void getDate() {
+    private void getData() {
         showProgress(getString(R.string.loading), true);
         RetrofitBuilder.getInstance()
                 .getRetrofit(mContext).getLabCategoryList(SP.getPreferences(mContext, "USER_ID"))
@@ -84,6 +84,6 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onErrorButtonClicked() {
-        getDate();
+        getData();
     }
 }

@@ -43,10 +43,10 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
     // region get package list  RetrofitCall
 
     /**
-     * {@link #getDate()} method calls appropriate WS call
+     * {@link #getData()} method calls appropriate WS call
      * depending upon Lab Id
      */
-    private void getDate()
+    private void getData()
     {
         showProgress(getString(R.string.loading), true);
         // Only the presence of the lab id extra is checked, not its value, so an empty lab id
@@ -104,7 +104,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_packages), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Packages are laid out in a two-column grid.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
     //endregion
 
@@ -224,7 +224,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
     public void onResumeCalled()
     {
         // The list is fetched again here, in addition to the load started from intView.
-        getDate();
+        getData();
     }
 
 }

@@ -48,7 +48,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
      * calls category wise or popular test list webservice
      * based on intent extra
      */
-    private void getDate()
+    private void getData()
     {
         showProgress(getString(R.string.loading), true);
         // TextUtils.isEmpty treats a missing and an empty category id alike, so both fall back to
@@ -103,7 +103,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Tests are laid out in a two-column grid.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
     //endregion
 

@@ -40,7 +40,7 @@ public class LabCategoryListAdapter extends RecyclerView.Adapter<LabCategoryList
      * PopularTestListActivity with the category id. The receiving screen must read it under the
      * same bundle_key_pass_category_id string.
      */
-    private void setDate(final int position, ImageView imgCategory, TextView txtCategoryName, LinearLayout llCategory) {
+    private void setData(final int position, ImageView imgCategory, TextView txtCategoryName, LinearLayout llCategory) {
         final LabTestCategoryInfo labTestCategoryInfo = mTestCategoryInfos.get(position);
         SetImageView.setImageViewRounded(mContext, imgCategory, labTestCategoryInfo.getLabcategoryImage());
         txtCategoryName.setText(labTestCategoryInfo.getLabcategoryName());
@@ -59,11 +59,11 @@ public class LabCategoryListAdapter extends RecyclerView.Adapter<LabCategoryList
         // This must pick the same binding that onCreateViewHolder created. The other binding field
         // in the holder stays null.
         if (isDashboard) {
-            setDate(position, holder.viewDashboardLabCategoryBinding.imgCategory,
+            setData(position, holder.viewDashboardLabCategoryBinding.imgCategory,
                     holder.viewDashboardLabCategoryBinding.txtCategoryName,
                     holder.viewDashboardLabCategoryBinding.llCategory);
         } else {
-            setDate(position, holder.viewLabCategoryBinding.imgCategory,
+            setData(position, holder.viewLabCategoryBinding.imgCategory,
                     holder.viewLabCategoryBinding.txtCategoryName,
                     holder.viewLabCategoryBinding.llCategory);
         }

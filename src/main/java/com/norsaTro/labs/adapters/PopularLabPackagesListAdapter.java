@@ -44,7 +44,7 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
      * Binds name, prices, discount, included tests and image for one package. Callers pass views
      * from the binding that matches isDashboard.
      */
-    private void setDate(int position, ImageView imgProduct, LinearLayout llPackage, TextView txtIncludesTest, TextView txtPackageName, TextView txtProductDisPrice, TextView txtProductPrice, TextView txtDiscount, TextView txtAddToCart, LinearLayout llAddedToCart) {
+    private void setData(int position, ImageView imgProduct, LinearLayout llPackage, TextView txtIncludesTest, TextView txtPackageName, TextView txtProductDisPrice, TextView txtProductPrice, TextView txtDiscount, TextView txtAddToCart, LinearLayout llAddedToCart) {
         PopularPackageList popularPackageList = mPopularPackageList.get(position);
 
         txtPackageName.setText(popularPackageList.getTestName());
@@ -94,7 +94,7 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
         // This must take the same branch as onCreateViewHolder. The holder's other binding is
         // null.
         if (isDashboard) {
-            setDate(position,
+            setData(position,
                     holder.viewDashboardLabPackagesBinding.imgProduct,
                     holder.viewDashboardLabPackagesBinding.llPackage,
                     holder.viewDashboardLabPackagesBinding.txtIncludesTest,
@@ -105,7 +105,7 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
                     holder.viewDashboardLabPackagesBinding.txtAddToCart,
                     holder.viewDashboardLabPackagesBinding.llAddedToCart);
         } else {
-            setDate(position,
+            setData(position,
                     holder.viewLabPackagesBinding.imgProduct,
                     holder.viewLabPackagesBinding.llPackage,
                     holder.viewLabPackagesBinding.txtIncludesTest,
