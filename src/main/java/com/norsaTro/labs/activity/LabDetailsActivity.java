@@ -134,7 +134,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                                 }
                             }
 
-                            // The count is stored as a string, for example "3". b then refreshes
+                            // The count is stored as a string, for example "3". updateLabCartCount then refreshes
                             // the toolbar's lab cart counter from it.
                             SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + info.getCartCount());
                             updateLabCartCount(binding.includedToolbar.txtMedicineCart);

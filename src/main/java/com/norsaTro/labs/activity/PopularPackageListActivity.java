@@ -182,7 +182,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                         // maintain cart count
                         SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + response.getCartCount());
                         // The cart count is stored as a string on every successful response,
-                        // including the dialog and lab-picker branches, before b is called with
+                        // including the dialog and lab-picker branches, before updateLabCartCount is called with
                         // the toolbar cart view.
                         updateLabCartCount(binding.includedToolbar.txtMedicineCart);
 

@@ -179,7 +179,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                         }
 
                         // The cart count is stored as a string on every successful response,
-                        // including the dialog and lab-picker branches, before b is called with
+                        // including the dialog and lab-picker branches, before updateLabCartCount is called with
                         // the toolbar cart view.
                         SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + response.getCartCount());
                         updateLabCartCount(binding.includedToolbar.txtMedicineCart);
