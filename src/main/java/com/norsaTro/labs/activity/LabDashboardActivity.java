@@ -283,25 +283,25 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
 
     }
 
-    private void setViewPagerDashboardBanner(List<LabDashboardBanner> mDashboardBannerList)
+    private void setViewPagerDashboardBanner(List<LabDashboardBanner> dashboardBannerList)
     {
         binding.vpMedicalOffers.setVisibility(View.VISIBLE);
-        createNewFragmentForDashboardBanners(mDashboardBannerList);
-        showPointsBelowDashboardBannerImage(mDashboardBannerList);
+        createNewFragmentForDashboardBanners(dashboardBannerList);
+        showPointsBelowDashboardBannerImage(dashboardBannerList);
         // Fragments and dots are built before the adapter is set, so page count and dot count
         // agree when onPageSelected first runs.
         binding.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(mDashboardBannerList);
+        autoSwipeDashboardBanners2(dashboardBannerList);
     }
 
-    private void showPointsBelowDashboardBannerImage(List<LabDashboardBanner> mDashboardBannerList)
+    private void showPointsBelowDashboardBannerImage(List<LabDashboardBanner> dashboardBannerList)
     {
         // Clears dots from an earlier load so a reload doesn't add a second set.
         if(binding.llOfferImageDots != null)
         {
             binding.llOfferImageDots.removeAllViews();
         }
-        for(int i = 0; i < mDashboardBannerList.size(); i++)
+        for(int i = 0; i < dashboardBannerList.size(); i++)
         {
             TextView textView = new TextView(mContext);
             // Dot size comes from the _6sdp dimension, while the margins and padding are raw

@@ -80,9 +80,9 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
      */
     private void proceedForRazorPay(int flag) {
 
-        Intent mIntent = new Intent(mContext, RazorpayActivity.class);
-        mIntent.putExtra(getString(R.string.bundle_key_pass_amount), amountTobePaid);
-        startActivityForResult(mIntent, flag);
+        Intent intent = new Intent(mContext, RazorpayActivity.class);
+        intent.putExtra(getString(R.string.bundle_key_pass_amount), amountTobePaid);
+        startActivityForResult(intent, flag);
     }
 
     /**
@@ -94,11 +94,11 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
 
         String userId = SP.getPreferences(mContext, "USER_ID");
 
-        Call<PaymentInfo> mCall = RetrofitBuilder.getInstance().getRetrofit(mContext).getPaymentDetails(userId,
+        Call<PaymentInfo> call = RetrofitBuilder.getInstance().getRetrofit(mContext).getPaymentDetails(userId,
                 getIntent().getStringExtra(getString(R.string.intent_patient_id)),
                 getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id)));
 
-        mCall.enqueue(new RetrofitCallback<PaymentInfo>(mContext) {
+        call.enqueue(new RetrofitCallback<PaymentInfo>(mContext) {
             @Override
             public void onFail(String message) {
 
@@ -186,13 +186,13 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dismissProgress();
                 try {
-                    JSONObject mJsonObj = new JSONObject(GH.RetrofitBufferReaderResponse(response));
+                    JSONObject jsonObject = new JSONObject(GH.RetrofitBufferReaderResponse(response));
                     // A body without "status" shows nothing; the progress indicator has already
                     // been dismissed.
-                    if (mJsonObj.has("status")) {
-                        if (mJsonObj.getString("status").equalsIgnoreCase("1")) {
+                    if (jsonObject.has("status")) {
+                        if (jsonObject.getString("status").equalsIgnoreCase("1")) {
 
-                            String msg = mJsonObj.getString("msg");
+                            String msg = jsonObject.getString("msg");
 
                             // isClicked is true for the "go to lab orders" button. Either button
                             // leaves the booking flow.
@@ -222,11 +222,11 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
 
         String userId = SP.getPreferences(mContext, "USER_ID");
 
-        Call<PaymentInfo> mCall = RetrofitBuilder.getInstance().getRetrofit(mContext).getPaymentDetails(userId,
+        Call<PaymentInfo> call = RetrofitBuilder.getInstance().getRetrofit(mContext).getPaymentDetails(userId,
                 getIntent().getStringExtra(getString(R.string.intent_patient_id)),
                 getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id)));
 
-        mCall.enqueue(new RetrofitCallback<PaymentInfo>(mContext) {
+        call.enqueue(new RetrofitCallback<PaymentInfo>(mContext) {
             @Override
             public void onFail(String message) {
 
@@ -363,11 +363,11 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
                 break;
 
             case R.id.txt_change_address:
-                Intent mIntent = new Intent(mContext, LabAddressDetailsActivity.class);
+                Intent addressIntent = new Intent(mContext, LabAddressDetailsActivity.class);
                 // CLEAR_TOP | SINGLE_TOP reuses an existing instance in the stack and closes
                 // everything above it, this screen included.
-                mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(mIntent);
+                addressIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(addressIntent);
                 break;
 
             case R.id.txt_change_patient:

@@ -49,20 +49,20 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
      */
     private OnSearchLabTestClickListener mOnSearchProductClickListener = new OnSearchLabTestClickListener() {
         @Override
-        public void onAddToCart(SearchLabTestData mLabTestSearchInfo) {
+        public void onAddToCart(SearchLabTestData searchLabTestData) {
 
-            requestToAddToCart(mLabTestSearchInfo.getTestId(), mLabTestSearchInfo.getLabId(),
-                    mLabTestSearchInfo.getTestTypes(), false, false);
+            requestToAddToCart(searchLabTestData.getTestId(), searchLabTestData.getLabId(),
+                    searchLabTestData.getTestTypes(), false, false);
         }
 
         @Override
-        public void onSearchLabTestClick(SearchLabTestData mLabTestSearchInfo) {
+        public void onSearchLabTestClick(SearchLabTestData searchLabTestData) {
 
             startActivity(new Intent(mContext, TestDetailsActivity.class)
-                    .putExtra(getString(R.string.intent_lab_id), mLabTestSearchInfo.getLabId())
-                    .putExtra(mContext.getString(R.string.intent_test_name), mLabTestSearchInfo.getTestName())
-                    .putExtra(getString(R.string.bundle_key_pass_lab_test_id), mLabTestSearchInfo.getTestId())
-                    .putExtra(getString(R.string.intent_test_type), mLabTestSearchInfo.getTestTypes()));
+                    .putExtra(getString(R.string.intent_lab_id), searchLabTestData.getLabId())
+                    .putExtra(mContext.getString(R.string.intent_test_name), searchLabTestData.getTestName())
+                    .putExtra(getString(R.string.bundle_key_pass_lab_test_id), searchLabTestData.getTestId())
+                    .putExtra(getString(R.string.intent_test_type), searchLabTestData.getTestTypes()));
         }
     };
 
@@ -124,10 +124,10 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
 
         showProgress(getString(R.string.str_requesting), false);
 
-        Call<AddToCartInfo> mCall = RetrofitBuilder.getInstance().getRetrofit(mContext)
+        Call<AddToCartInfo> call = RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .AddTestToCart(lab_test_id, lab_id, test_type, replace, onlyLabUpdate,
                         SP.getPreferences(mContext, "USER_ID"));
-        mCall.enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
+        call.enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
             @Override
             public void onFail(String message) {
 
@@ -186,9 +186,9 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
 
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        Call<ArrayList<SearchLabTestData>> mCall = RetrofitBuilder.getInstance().getRetrofit(mContext)
+        Call<ArrayList<SearchLabTestData>> call = RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .searchLabTestByName(searchTxt, SP.getPreferences(mContext, "USER_ID"));
-        mCall.enqueue(new RetrofitCallback<ArrayList<SearchLabTestData>>(mContext) {
+        call.enqueue(new RetrofitCallback<ArrayList<SearchLabTestData>>(mContext) {
             @Override
             public void onFail(String message) {
                 if (message.equalsIgnoreCase("auth_token_mismatch"))

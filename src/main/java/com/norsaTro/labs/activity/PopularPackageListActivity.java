@@ -51,7 +51,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
         showProgress(getString(R.string.loading), true);
         // Only the presence of the lab id extra is checked, not its value, so an empty lab id
         // still selects the lab-specific package list instead of the general popular list.
-        Call<ArrayList<PopularPackageList>> mCallPackageList = getIntent().hasExtra(getString(R.string.intent_lab_id))
+        Call<ArrayList<PopularPackageList>> call = getIntent().hasExtra(getString(R.string.intent_lab_id))
                 ? RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
                 .getPackageList(SP.getPreferences(this, "USER_ID"),
@@ -59,15 +59,15 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                 : RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
                 .getPopulerPackageList(SP.getPreferences(this, "USER_ID"));
-        mCallPackageList.enqueue(new RetrofitCallback<ArrayList<PopularPackageList>>(mContext)
+        call.enqueue(new RetrofitCallback<ArrayList<PopularPackageList>>(mContext)
         {
             @Override
-            public void onFail(String mErrorMSG)
+            public void onFail(String message)
             {
                 dismissProgress();
                 // Only an "auth_token_mismatch" error, compared ignoring case, clears app state
                 // and sends the user to login; any other failure just hides the progress.
-                if (mErrorMSG.equalsIgnoreCase("auth_token_mismatch"))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 
@@ -133,7 +133,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                 .enqueue(new RetrofitCallback<AddToCartInfo>(mContext)
                 {
                     @Override
-                    public void onFail(String mErrorMSG)
+                    public void onFail(String message)
                     {
                         DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         dismissProgress();

@@ -53,7 +53,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
         showProgress(getString(R.string.loading), true);
         // TextUtils.isEmpty treats a missing and an empty category id alike, so both fall back to
         // the popular test list.
-        Call<ArrayList<PopularLabTestList>> mPopularLabTestListCall = !TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)))
+        Call<ArrayList<PopularLabTestList>> call = !TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)))
                 ? RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .getCategoryWiseLabtestList(SP.getPreferences(this, "USER_ID"), getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)))
                 : RetrofitBuilder.getInstance()
@@ -61,15 +61,15 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                 .getPopularLabTest(SP.getPreferences(this, "USER_ID"));
 
 
-        mPopularLabTestListCall.enqueue(new RetrofitCallback<ArrayList<PopularLabTestList>>(mContext)
+        call.enqueue(new RetrofitCallback<ArrayList<PopularLabTestList>>(mContext)
         {
             @Override
-            public void onFail(String mErrorMSG)
+            public void onFail(String message)
             {
                 dismissProgress();
                 // Only an "auth_token_mismatch" error, compared ignoring case, clears app state
                 // and sends the user to login; any other failure just hides the progress.
-                if (mErrorMSG.equalsIgnoreCase("auth_token_mismatch"))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
 
             }
@@ -132,7 +132,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                 .enqueue(new RetrofitCallback<AddToCartInfo>(mContext)
                 {
                     @Override
-                    public void onFail(String mErrorMSG)
+                    public void onFail(String message)
                     {
                         DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         dismissProgress();

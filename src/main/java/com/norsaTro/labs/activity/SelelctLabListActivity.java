@@ -62,7 +62,7 @@ public class SelelctLabListActivity extends CustomRecyclerViewActivity
                 .enqueue(new RetrofitCallback<List<LabSelectionList>>(mContext)
                 {
                     @Override
-                    public void onFail(String mErrorMSG)
+                    public void onFail(String message)
                     {
                         dismissProgress();
                     }

@@ -84,16 +84,16 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
         showProgress(getString(R.string.str_requesting), false);
         RetrofitBuilder.getInstance().getRetrofit(mContext).AddTestToCart(testId, labId, type, isAlreadyPresent, onSelelctLabSuccess, SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
             @Override
-            public void onSuccess(AddToCartInfo mData) {
+            public void onSuccess(AddToCartInfo info) {
                 dismissProgress();
                 // The cart already holds tests from another lab. Only a confirmed replace resends,
                 // with isAlreadyPresent true. Cancel leaves the cart and the buttons unchanged.
-                if (mData.getIsDeffrentLab()) {
+                if (info.getIsDeffrentLab()) {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.change_lab), getString(R.string.you_have_added_tests_from_other_lab), getString(R.string.replace), getString(R.string.cancel), mContext, confirmed -> {
                         if (confirmed)
                             requestToAddToCart(testId, labId, type, true, false);
                     });
-                } else if (mData.getIsAvilbaleLab())
+                } else if (info.getIsAvilbaleLab())
                     startActivityForResult(new Intent(mContext, SelelctLabListActivity.class).putExtra(mContext.getString(R.string.intent_test_type), type).putExtra(mContext.getString(R.string.intent_test_id), testId).putExtra(mContext.getString(R.string.intent_lab_id), labId), 100);
                 else {
                     // Neither a lab conflict nor a lab choice is pending, so the test counts as
@@ -104,7 +104,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
 
                 // This runs for every success branch, including the dialog and lab-picker ones.
                 // The count is stored as a string.
-                SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + mData.getCartCount());
+                SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + info.getCartCount());
                 TestDetailsActivity.this.updateLabCartCount(binding.includeToolbar.txtMedicineCart);
 
             }
@@ -122,19 +122,19 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
         showProgress(getString(R.string.str_in_progress), true);
         RetrofitBuilder.getInstance().getRetrofit(mContext).getLabTestDetails(SP.getPreferences(mContext, "USER_ID"), getIntent().getStringExtra(getString(R.string.bundle_key_pass_lab_test_id)), getIntent().getStringExtra(getString(R.string.intent_test_type)), getIntent().getStringExtra(getString(R.string.intent_lab_id))).enqueue(new RetrofitCallback<LabTestDetailResultInfo>(mContext) {
             @Override
-            public void onSuccess(LabTestDetailResultInfo mData) {
+            public void onSuccess(LabTestDetailResultInfo details) {
                 dismissProgress();
-                binding.txtTestName.setText(mData.getTestName());
-                binding.txtProvideBy.setText(mData.getProvideBy());
-                binding.txtDiscountPrice.setText(mData.getDiscountPrice());
-                binding.txtPrice.setText(mData.getPrice());
-                binding.txtDiscount.setText(mData.getDiscount());
-                binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), mData));
+                binding.txtTestName.setText(details.getTestName());
+                binding.txtProvideBy.setText(details.getProvideBy());
+                binding.txtDiscountPrice.setText(details.getDiscountPrice());
+                binding.txtPrice.setText(details.getPrice());
+                binding.txtDiscount.setText(details.getDiscount());
+                binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), details));
                 binding.appBar.setExpanded(true);
 
                 // Exactly one of the two views is visible, matching the server's cart state for
                 // this test.
-                if (mData.isCartAvailable()) {
+                if (details.isCartAvailable()) {
                     binding.llAddedToCart.setVisibility(View.VISIBLE);
                     binding.txtAddToCart.setVisibility(View.GONE);
                 } else {

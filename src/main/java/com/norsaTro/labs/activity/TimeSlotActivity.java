@@ -39,8 +39,8 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
     private String timeSlot;
     private OnDateTimeSelectClickListener mOnDateTimeSelectClickListener = new OnDateTimeSelectClickListener() {
         @Override
-        public void onTimeSelect(TimeSlotList mTimeSlotListData) {
-            timeSlot = mTimeSlotListData.getTime();
+        public void onTimeSelect(TimeSlotList timeSlotList) {
+            timeSlot = timeSlotList.getTime();
             // Continue appears only after a time is picked. dateSlot is already set from the first
             // date on initial load.
             binding.btnContinue.setVisibility(View.VISIBLE);
@@ -54,8 +54,8 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
         }
 
         @Override
-        public void onDateSelect(DateSlotList mDateSlotListData) {
-            dateSlot = mDateSlotListData.getDate();
+        public void onDateSelect(DateSlotList dateSlotList) {
+            dateSlot = dateSlotList.getDate();
             for (int i = 0; i < mDateSlotList.size(); i++)
                 mDateSlotList.get(i).setChecked(mDateSlotList.get(i).getDate().equalsIgnoreCase(dateSlot));
 
@@ -90,13 +90,13 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
         RetrofitBuilder.getInstance().getRetrofit(mContext).getTimeSlotsFromLabID(TextUtils.isEmpty(id) ? "" : id, date).enqueue(new RetrofitCallback<TimeSlotInfo>(mContext) {
 
             @Override
-            public void onSuccess(TimeSlotInfo mData) {
+            public void onSuccess(TimeSlotInfo info) {
                 dismissProgress();
-                mTimeSlotList = mData.getTimeSlotList();
+                mTimeSlotList = info.getTimeSlotList();
                 // Dates are built only on the initial call, where date is empty. The first date is
                 // preselected and becomes dateSlot. Later calls replace only the times.
-                if (mData.getDateSlotList() != null && mData.getDateSlotList().size() > 0&&TextUtils.isEmpty(date)) {
-                    mDateSlotList = mData.getDateSlotList();
+                if (info.getDateSlotList() != null && info.getDateSlotList().size() > 0&&TextUtils.isEmpty(date)) {
+                    mDateSlotList = info.getDateSlotList();
                     mDateSlotList.get(0).setChecked(true);
                     dateSlot = mDateSlotList.get(0).getDate();
                     mDateTypeAdapter = new DateSlotAdapter(mContext, mDateSlotList, mOnDateTimeSelectClickListener);
