@@ -103,8 +103,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
                         dismissProgress();
                         // The result intent carries no data, and the returned patient list is
                         // ignored. Callers must reload the list themselves.
-                        Intent returnIntent = new Intent();
-                        setResult(RESULT_OK, returnIntent);
+                        setResult(RESULT_OK, new Intent());
                         finish();
                     }
 
@@ -137,8 +136,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
                     @Override
                     public void onSuccess(ArrayList<PatientDetailsList> loginInfo) {
                         dismissProgress();
-                        Intent returnIntent = new Intent();
-                        setResult(RESULT_OK, returnIntent);
+                        setResult(RESULT_OK, new Intent());
                         finish();
                     }
 

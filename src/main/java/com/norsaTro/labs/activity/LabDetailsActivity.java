@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.norsaTro.CustomRecyclerViewActivity;
@@ -57,9 +56,8 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
      * an adapter is attached.
      */
     private void intView() {
-        Toolbar mToolBar = binding.includedToolbar.mToolBar;
         String labName = getIntent().getStringExtra(getString(R.string.intent_lab_name));
-        setToolbarWithCart(mToolBar,labName , binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setToolbarWithCart(binding.includedToolbar.mToolBar,labName , binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
 
         requestToGetLabDetails();
 

@@ -57,8 +57,7 @@ public class LabOrderDetailActivity extends CustomAppCompatActivity {
 
     private void initComponents() {
         mContext = this;
-        String title = getString(R.string.lab_order_details);
-        setupToolbar(binding.includedToolbar.mToolBar, title);
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_order_details));
 
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabTestDetail);

@@ -92,8 +92,7 @@ public class LabOrderListActivity extends CustomRecyclerViewActivity {
                             dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                             // Each load builds a new adapter, replacing the previous list
                             // completely.
-                            LabOrderListAdapter orderListAdapter = new LabOrderListAdapter(mLabTestBookLists, mContext, mOnLabOrderClickListener);
-                            binding.rvRecyclerList.setAdapter(orderListAdapter);
+                            binding.rvRecyclerList.setAdapter(new LabOrderListAdapter(mLabTestBookLists, mContext, mOnLabOrderClickListener));
                         } else {
 
                             binding.includedError.btnError.setVisibility(View.GONE);

@@ -74,8 +74,7 @@ public class PatientDetailsListAdapter extends RecyclerView.Adapter<PatientDetai
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewPatientDetailBinding viewPatientDetailBinding = ViewPatientDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(viewPatientDetailBinding);
-        return viewHolder;
+        return new MyViewHolder(viewPatientDetailBinding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
