@@ -99,7 +99,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
                         binding.etAge.getText().toString().trim(), binding.rbMale.isChecked() ? "0" : "1")
                 .enqueue(new RetrofitCallback<ArrayList<PatientDetailsList>>(mContext) {
                     @Override
-                    public void onSuccess(ArrayList<PatientDetailsList> loginInfo) {
+                    public void onSuccess(ArrayList<PatientDetailsList> patientList) {
                         dismissProgress();
                         // The result intent carries no data, and the returned patient list is
                         // ignored. Callers must reload the list themselves.
@@ -134,7 +134,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
                         binding.etAge.getText().toString().trim(), binding.rbMale.isChecked() ? "0" : "1")
                 .enqueue(new RetrofitCallback<ArrayList<PatientDetailsList>>(mContext) {
                     @Override
-                    public void onSuccess(ArrayList<PatientDetailsList> loginInfo) {
+                    public void onSuccess(ArrayList<PatientDetailsList> patientList) {
                         dismissProgress();
                         setResult(RESULT_OK, new Intent());
                         finish();

@@ -47,7 +47,7 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
      * A first add always sends replace=false and onlyLabUpdate=false. The server decides whether a
      * lab conflict or a lab choice is needed.
      */
-    private OnSearchLabTestClickListener mOnSearchProductClickListener = new OnSearchLabTestClickListener() {
+    private OnSearchLabTestClickListener mOnSearchLabTestClickListener = new OnSearchLabTestClickListener() {
         @Override
         public void onAddToCart(SearchLabTestData searchLabTestData) {
 
@@ -218,7 +218,7 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
                     binding.rvLabSearchList.setVisibility(View.VISIBLE);
                     binding.txtNotFound.setVisibility(View.GONE);
 
-                    mLabTestSearchAdapter = new LabTestSearchAdapter(mLabTestSearchInfos, mOnSearchProductClickListener);
+                    mLabTestSearchAdapter = new LabTestSearchAdapter(mLabTestSearchInfos, mOnSearchLabTestClickListener);
                     binding.rvLabSearchList.setAdapter(mLabTestSearchAdapter);
                 } else {
 

@@ -34,7 +34,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
     private List<DateSlotList> mDateSlotList;
     private Context mContext;
     private TimeSlotAdapter mTimeSlotAdapter;
-    private DateSlotAdapter mDateTypeAdapter;
+    private DateSlotAdapter mDateSlotAdapter;
     private String dateSlot;
     private String timeSlot;
     private OnDateTimeSelectClickListener mOnDateTimeSelectClickListener = new OnDateTimeSelectClickListener() {
@@ -60,7 +60,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
                 mDateSlotList.get(i).setChecked(mDateSlotList.get(i).getDate().equalsIgnoreCase(dateSlot));
 
 
-            mDateTypeAdapter.notifyDataSetChanged();
+            mDateSlotAdapter.notifyDataSetChanged();
             // A time picked for the earlier date does not carry over: Continue hides until a time
             // of this date is picked.
             timeSlot = null;
@@ -99,8 +99,8 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
                     mDateSlotList = info.getDateSlotList();
                     mDateSlotList.get(0).setChecked(true);
                     dateSlot = mDateSlotList.get(0).getDate();
-                    mDateTypeAdapter = new DateSlotAdapter(mContext, mDateSlotList, mOnDateTimeSelectClickListener);
-                    binding.rvDateList.setAdapter(mDateTypeAdapter);
+                    mDateSlotAdapter = new DateSlotAdapter(mContext, mDateSlotList, mOnDateTimeSelectClickListener);
+                    binding.rvDateList.setAdapter(mDateSlotAdapter);
 
                 }
                 // The time adapter is rebuilt for a non-empty list; a null or empty one clears the

@@ -15,18 +15,18 @@ import com.norsaTro.labs.models.LabTestCartList;
 import java.util.List;
 
 /**
- * Editable cart list. A single listener receives both the remove tap and the detail tap, despite
- * its field name. Removing an item from the list is left to that listener.
+ * Editable cart list. A single listener receives both the remove tap and the detail tap.
+ * Removing an item from the list is left to that listener.
  */
 public class LabTestCartAdapter extends RecyclerView.Adapter<LabTestCartAdapter.MyViewHolder> {
     private Context mContext;
     private List<LabTestCartList> mLabTestCartLists;
-    private OnLabCartClickListener mLabCartRemoveClickListener;
+    private OnLabCartClickListener mOnLabCartClickListener;
 
-    public LabTestCartAdapter(Context mContext, List<LabTestCartList> mLabTestCartLists, OnLabCartClickListener mLabCartRemoveClickListener) {
+    public LabTestCartAdapter(Context mContext, List<LabTestCartList> mLabTestCartLists, OnLabCartClickListener mOnLabCartClickListener) {
         this.mContext = mContext;
         this.mLabTestCartLists = mLabTestCartLists;
-        this.mLabCartRemoveClickListener = mLabCartRemoveClickListener;
+        this.mOnLabCartClickListener = mOnLabCartClickListener;
     }
 
     @Override
@@ -48,8 +48,8 @@ public class LabTestCartAdapter extends RecyclerView.Adapter<LabTestCartAdapter.
         holder.binding.txtTestType.setText(labTestCartList.getTestTypesName());
         // The remove icon is not hidden here, unlike in LabOrderTestCartAdapter. Both callbacks
         // get the model object rather than a position.
-        holder.binding.imgRemove.setOnClickListener(v -> mLabCartRemoveClickListener.onLabCartRemoveClick(labTestCartList));
-        holder.binding.llTestDetails.setOnClickListener(v -> mLabCartRemoveClickListener.onLabCartClick(labTestCartList));
+        holder.binding.imgRemove.setOnClickListener(v -> mOnLabCartClickListener.onLabCartRemoveClick(labTestCartList));
+        holder.binding.llTestDetails.setOnClickListener(v -> mOnLabCartClickListener.onLabCartClick(labTestCartList));
 
     }
 

@@ -19,28 +19,28 @@ import java.util.List;
  * handled here.
  */
 public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdapter.MyViewHolder> {
-    private List<SearchLabTestData> mProductSearchInfo;
-    private OnSearchLabTestClickListener mOnSearchProductClickListener;
+    private List<SearchLabTestData> mLabTestSearchList;
+    private OnSearchLabTestClickListener mOnSearchLabTestClickListener;
 
-    public LabTestSearchAdapter(List<SearchLabTestData> mProductSearchInfo, OnSearchLabTestClickListener mOnSearchProductClickListener) {
-        this.mProductSearchInfo = mProductSearchInfo;
-        this.mOnSearchProductClickListener = mOnSearchProductClickListener;
+    public LabTestSearchAdapter(List<SearchLabTestData> mLabTestSearchList, OnSearchLabTestClickListener mOnSearchLabTestClickListener) {
+        this.mLabTestSearchList = mLabTestSearchList;
+        this.mOnSearchLabTestClickListener = mOnSearchLabTestClickListener;
     }
 
     @Override
     public int getItemCount() {
         // At most the first 8 results are shown. With 20 results this returns 8, and positions 8
         // to 19 are never bound. An empty list gives 0.
-        if (mProductSearchInfo.size() > 8) {
+        if (mLabTestSearchList.size() > 8) {
             return 8;
         } else {
-            return mProductSearchInfo.size();
+            return mLabTestSearchList.size();
         }
     }
 
     @Override
     public void onBindViewHolder(LabTestSearchAdapter.MyViewHolder holder, int position) {
-        SearchLabTestData item = mProductSearchInfo.get(position);
+        SearchLabTestData item = mLabTestSearchList.get(position);
         holder.binding.txtTestName.setText(item.getTestName());
         holder.binding.txtProductDisPrice.setText(item.getLabtestDiscountPrice());
         holder.binding.txtProductPrice.setText(item.getLabtestPrice());
@@ -64,11 +64,11 @@ public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdap
         // Listeners are set again on each bind, so each lambda captures this row's item rather
         // than the item a recycled view showed before.
         holder.binding.txtAddToCart.setOnClickListener(view -> {
-            mOnSearchProductClickListener.onAddToCart(item);
+            mOnSearchLabTestClickListener.onAddToCart(item);
         });
 
         holder.binding.llTestDetails.setOnClickListener(v -> {
-            mOnSearchProductClickListener.onSearchLabTestClick(item);
+            mOnSearchLabTestClickListener.onSearchLabTestClick(item);
         });
     }
 
