@@ -43,15 +43,15 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
     // region get package list  RetrofitCall
 
     /**
-     * {@link #getDate()} method calls appropriate WS call
+     * {@link #getData()} method calls appropriate WS call
      * depending upon Lab Id
      */
-    private void getDate()
+    private void getData()
     {
         showProgress(getString(R.string.loading), true);
         // Only the presence of the lab id extra is checked, not its value, so an empty lab id
         // still selects the lab-specific package list instead of the general popular list.
-        Call<ArrayList<PopularPackageList>> mCallPackageList = getIntent().hasExtra(getString(R.string.intent_lab_id))
+        Call<ArrayList<PopularPackageList>> call = getIntent().hasExtra(getString(R.string.intent_lab_id))
                 ? RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
                 .getPackageList(SP.getPreferences(this, "USER_ID"),
@@ -59,15 +59,15 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                 : RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
                 .getPopulerPackageList(SP.getPreferences(this, "USER_ID"));
-        mCallPackageList.enqueue(new RetrofitCallback<ArrayList<PopularPackageList>>(mContext)
+        call.enqueue(new RetrofitCallback<ArrayList<PopularPackageList>>(mContext)
         {
             @Override
-            public void onFail(String mErrorMSG)
+            public void onFail(String message)
             {
                 dismissProgress();
                 // Only an "auth_token_mismatch" error, compared ignoring case, clears app state
                 // and sends the user to login; any other failure just hides the progress.
-                if (mErrorMSG.equalsIgnoreCase("auth_token_mismatch"))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
             }
 
@@ -104,7 +104,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_packages), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Packages are laid out in a two-column grid.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
     //endregion
 
@@ -133,7 +133,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                 .enqueue(new RetrofitCallback<AddToCartInfo>(mContext)
                 {
                     @Override
-                    public void onFail(String mErrorMSG)
+                    public void onFail(String message)
                     {
                         DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         dismissProgress();
@@ -182,7 +182,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
                         // maintain cart count
                         SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + response.getCartCount());
                         // The cart count is stored as a string on every successful response,
-                        // including the dialog and lab-picker branches, before b is called with
+                        // including the dialog and lab-picker branches, before updateLabCartCount is called with
                         // the toolbar cart view.
                         updateLabCartCount(binding.includedToolbar.txtMedicineCart);
 
@@ -224,7 +224,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
     public void onResumeCalled()
     {
         // The list is fetched again here, in addition to the load started from intView.
-        getDate();
+        getData();
     }
 
 }

@@ -48,12 +48,12 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
      * calls category wise or popular test list webservice
      * based on intent extra
      */
-    private void getDate()
+    private void getData()
     {
         showProgress(getString(R.string.loading), true);
         // TextUtils.isEmpty treats a missing and an empty category id alike, so both fall back to
         // the popular test list.
-        Call<ArrayList<PopularLabTestList>> mPopularLabTestListCall = !TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)))
+        Call<ArrayList<PopularLabTestList>> call = !TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)))
                 ? RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .getCategoryWiseLabtestList(SP.getPreferences(this, "USER_ID"), getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)))
                 : RetrofitBuilder.getInstance()
@@ -61,15 +61,15 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                 .getPopularLabTest(SP.getPreferences(this, "USER_ID"));
 
 
-        mPopularLabTestListCall.enqueue(new RetrofitCallback<ArrayList<PopularLabTestList>>(mContext)
+        call.enqueue(new RetrofitCallback<ArrayList<PopularLabTestList>>(mContext)
         {
             @Override
-            public void onFail(String mErrorMSG)
+            public void onFail(String message)
             {
                 dismissProgress();
                 // Only an "auth_token_mismatch" error, compared ignoring case, clears app state
                 // and sends the user to login; any other failure just hides the progress.
-                if (mErrorMSG.equalsIgnoreCase("auth_token_mismatch"))
+                if (message.equalsIgnoreCase("auth_token_mismatch"))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
 
             }
@@ -103,7 +103,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Tests are laid out in a two-column grid.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
     //endregion
 
@@ -132,7 +132,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                 .enqueue(new RetrofitCallback<AddToCartInfo>(mContext)
                 {
                     @Override
-                    public void onFail(String mErrorMSG)
+                    public void onFail(String message)
                     {
                         DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         dismissProgress();
@@ -179,7 +179,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
                         }
 
                         // The cart count is stored as a string on every successful response,
-                        // including the dialog and lab-picker branches, before b is called with
+                        // including the dialog and lab-picker branches, before updateLabCartCount is called with
                         // the toolbar cart view.
                         SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + response.getCartCount());
                         updateLabCartCount(binding.includedToolbar.txtMedicineCart);
