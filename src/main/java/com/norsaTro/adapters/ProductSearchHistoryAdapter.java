@@ -27,16 +27,15 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
     private List<ProductSearchHistoryInfo> mProductSearchHistoryInfos;
     private HistoryListener mHistoryListener;
     /**
-     * Holds the isForRefill value from the constructor. Inside the click listener, "new
-     * Intent(...)" still resolves to the class, while the bare Intent argument reads this field.
+     * Holds the isForRefill value from the constructor.
      */
-    private String Intent;
+    private String isForRefill;
 
     public ProductSearchHistoryAdapter(Context mContext, List<ProductSearchHistoryInfo> mProductSearchHistoryInfos, HistoryListener mHistoryListener, String isForRefill) {
         this.mContext = mContext;
         this.mProductSearchHistoryInfos = mProductSearchHistoryInfos;
         this.mHistoryListener = mHistoryListener;
-        this.Intent = isForRefill;
+        this.isForRefill = isForRefill;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
             mContext.startActivity(new Intent(mContext, ProductDetailActivity.class)
                     .putExtra(mContext.getString(R.string.bundle_key_pass_product_id), info.getProductId())
                     .putExtra(mContext.getString(R.string.bundle_key_pass_product_name), info.getProductName())
-                    .putExtra(mContext.getString(R.string.bundle_key_pass_is_for_refill), Intent)
+                    .putExtra(mContext.getString(R.string.bundle_key_pass_is_for_refill), isForRefill)
                     .putExtra(mContext.getString(R.string.bundle_key_pass_is_for_otc), ((ProductSearchActivity) mContext).getIntent().getStringExtra(mContext.getString(R.string.bundle_key_pass_is_for_otc))));
         });
         holder.binding.imgRemove.setOnClickListener(view -> {
