@@ -18,7 +18,7 @@ import java.util.List;
      */
     public class DashboardBannerAdapter extends RecyclerView.Adapter<DashboardBannerAdapter.MyViewHolder> {
 
-        private List<DashboardBanner> mProductCategoryInfos;
+        private List<DashboardBanner> mDashboardBanners;
 
         private Context mContext;
         private String RefillMedicine,OTC;
@@ -28,23 +28,23 @@ import java.util.List;
          * The banner list is kept by reference, so the caller must notify this adapter after
          * changing it.
          */
-        public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mProductCategoryInfos,String RefillMedicine,String OTC) {
+        public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mDashboardBanners,String RefillMedicine,String OTC) {
             this.mContext = mContext;
-            this.mProductCategoryInfos = mProductCategoryInfos;
+            this.mDashboardBanners = mDashboardBanners;
             this.RefillMedicine = RefillMedicine;
             this.OTC = OTC;
         }
 
         @Override
         public int getItemCount() {
-            return mProductCategoryInfos.size();
+            return mDashboardBanners.size();
         }
 
         @Override
         public void onBindViewHolder(DashboardBannerAdapter.MyViewHolder holder, int position) {
             // getItemCount reads the same list, so every position passed here has an item. An
             // empty list simply shows no banners.
-            final DashboardBanner mProductBannerInfo = mProductCategoryInfos.get(position);
+            final DashboardBanner mProductBannerInfo = mDashboardBanners.get(position);
             SetImageView.setImageView(mContext, holder.binding.imgOffers, mProductBannerInfo.getBannerPhoto());
         }
 

@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class PharmacyAdapter extends RecyclerView.Adapter<PharmacyAdapter.MyViewHolder> {
     private Context mContext;
-    private List<PharmacyInfo> mPharmacistInfos;
+    private List<PharmacyInfo> mPharmacyInfos;
 
-    public PharmacyAdapter(Context mContext, List<PharmacyInfo> mPharmacistInfos) {
+    public PharmacyAdapter(Context mContext, List<PharmacyInfo> mPharmacyInfos) {
         this.mContext = mContext;
-        this.mPharmacistInfos = mPharmacistInfos;
+        this.mPharmacyInfos = mPharmacyInfos;
     }
 
     @NonNull
@@ -36,12 +36,12 @@ public class PharmacyAdapter extends RecyclerView.Adapter<PharmacyAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return mPharmacistInfos.size();
+        return mPharmacyInfos.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        PharmacyInfo pharmacyInfo = mPharmacistInfos.get(position);
+        PharmacyInfo pharmacyInfo = mPharmacyInfos.get(position);
         SetImageView.setImageViewRounded(mContext, holder.binding.imgCategory, pharmacyInfo.getPharmacyImage());
         // The name is set as returned, without the empty-value fallback used elsewhere.
         holder.binding.txtCategoryName.setText(pharmacyInfo.getPharmacyName());

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapter.MyViewHolder> {
     private Context mContext;
-    private List<QuotationPrescription> mPopularProductInfos;
+    private List<QuotationPrescription> mQuotationPrescriptions;
 
-    public PrescriptionAdapter(Context mContext, List<QuotationPrescription> mPopularProductInfos) {
+    public PrescriptionAdapter(Context mContext, List<QuotationPrescription> mQuotationPrescriptions) {
         this.mContext = mContext;
-        this.mPopularProductInfos = mPopularProductInfos;
+        this.mQuotationPrescriptions = mQuotationPrescriptions;
     }
 
     @NonNull
@@ -37,12 +37,12 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
 
     @Override
     public int getItemCount() {
-        return mPopularProductInfos.size();
+        return mQuotationPrescriptions.size();
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        QuotationPrescription quotationPrescription = mPopularProductInfos.get(position);
+        QuotationPrescription quotationPrescription = mQuotationPrescriptions.get(position);
         SetImageView.setImageView(mContext, holder.binding.imgPrescription, quotationPrescription.getPrescriptionPhoto());
         // The photo URL is sent under the "img_prescription_url" extra, and the receiving activity
         // must read the same key. Starting from mContext needs an activity context. Any other

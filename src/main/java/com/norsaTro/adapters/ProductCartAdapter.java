@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.MyViewHolder> {
     private Context mContext;
-    private List<CartProductInfo> mProductCategoryListInfos;
+    private List<CartProductInfo> mCartProductInfos;
     private ProductCartListener mProductCartListener;
 
-    public ProductCartAdapter(Context mContext, List<CartProductInfo> mProductCategoryListInfos, ProductCartListener mProductCartListener) {
+    public ProductCartAdapter(Context mContext, List<CartProductInfo> mCartProductInfos, ProductCartListener mProductCartListener) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mCartProductInfos = mCartProductInfos;
         this.mProductCartListener = mProductCartListener;
     }
 
@@ -42,40 +42,40 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mCartProductInfos.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        CartProductInfo productCategoryListInfo = mProductCategoryListInfos.get(position);
-        String product_name = productCategoryListInfo.getProductName();
+        CartProductInfo cartProductInfo = mCartProductInfos.get(position);
+        String product_name = cartProductInfo.getProductName();
         holder.binding.txtProductName.setText(TextUtils.isEmpty(product_name) ? "" : product_name);
 
-        String qty = productCategoryListInfo.getQty();
+        String qty = cartProductInfo.getQty();
         // Quantity is set as returned, with no empty-value fallback.
         holder.binding.txtQty.setText(qty);
 
-        String product_discount_price = productCategoryListInfo.getProduct_discount_price();
+        String product_discount_price = cartProductInfo.getProduct_discount_price();
         holder.binding.txtDiscountPrice.setText(TextUtils.isEmpty(product_discount_price) ? product_discount_price : product_discount_price);
 
-        String product_price = productCategoryListInfo.getProductPrice();
+        String product_price = cartProductInfo.getProductPrice();
         holder.binding.txtPrice.setText(TextUtils.isEmpty(product_price) ? "" : product_price);
         // OR-ing keeps the existing paint flags and adds strike-through. Repeating it on each bind
         // changes nothing once the flag is set.
         holder.binding.txtPrice.setPaintFlags(holder.binding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        SetImageView.setImageView(mContext,holder.binding.imgProduct,productCategoryListInfo.getProductPhoto());
+        SetImageView.setImageView(mContext,holder.binding.imgProduct,cartProductInfo.getProductPhoto());
 
         // Taps do nothing when AppUtil.isConnected reports no connection, so neither callback
         // fires offline. No message is shown here.
         holder.binding.llQty.setOnClickListener(view -> {
             if (AppUtil.isConnected(mContext)) {
-                mProductCartListener.onUpdateQuentity(productCategoryListInfo);
+                mProductCartListener.onUpdateQuentity(cartProductInfo);
             }
         });
 
         holder.binding.imgRemove.setOnClickListener(view -> {
             if (AppUtil.isConnected(mContext)) {
-                mProductCartListener.onCartItemRemove(productCategoryListInfo);
+                mProductCartListener.onCartItemRemove(cartProductInfo);
             }
         });
     }

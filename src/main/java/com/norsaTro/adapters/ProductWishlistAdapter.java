@@ -22,23 +22,23 @@ import java.util.List;
  */
 public class ProductWishlistAdapter extends RecyclerView.Adapter<ProductWishlistAdapter.MyViewHolder> {
     private Context mContext;
-    private List<CartProductInfo> mProductCategoryListInfos;
+    private List<CartProductInfo> mCartProductInfos;
     private OnWishlistClickListener mOnWishlistClickListener;
 
-    public ProductWishlistAdapter(Context mContext, List<CartProductInfo> mProductCategoryListInfos, OnWishlistClickListener onWishlistClickListener) {
+    public ProductWishlistAdapter(Context mContext, List<CartProductInfo> mCartProductInfos, OnWishlistClickListener onWishlistClickListener) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mCartProductInfos = mCartProductInfos;
         this.mOnWishlistClickListener = onWishlistClickListener;
     }
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mCartProductInfos.size();
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        CartProductInfo info = mProductCategoryListInfos.get(position);
+        CartProductInfo info = mCartProductInfos.get(position);
         SetImageView.setImageView(mContext, holder.binding.imgProduct, info.getProductPhoto());
 
         String productName = info.getProductName();

@@ -22,21 +22,21 @@ import java.util.List;
  */
 public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCategoryProductAdapter.MyViewHolder> {
     private Context mContext;
-    private List<RefillMedicineDetails> mProductCategoryListInfos;
+    private List<RefillMedicineDetails> mRefillMedicineDetails;
 
-    public RefillCategoryProductAdapter(Context mContext, List<RefillMedicineDetails> mProductCategoryListInfos) {
+    public RefillCategoryProductAdapter(Context mContext, List<RefillMedicineDetails> mRefillMedicineDetails) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mRefillMedicineDetails = mRefillMedicineDetails;
     }
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mRefillMedicineDetails.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        RefillMedicineDetails info = mProductCategoryListInfos.get(holder.getAdapterPosition());
+        RefillMedicineDetails info = mRefillMedicineDetails.get(holder.getAdapterPosition());
 
         holder.binding.txtProductName.setText(info.getMedicineName());
         SetImageView.setImageView(mContext, holder.binding.imgProduct, info.getMedicinePhoto());
@@ -55,7 +55,7 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
             if (AppUtil.isConnected(mContext)) {
                 // The position is read at click time, not bind time, so after earlier removals the
                 // row tapped is still the one deleted.
-                mProductCategoryListInfos.remove(holder.getAdapterPosition());
+                mRefillMedicineDetails.remove(holder.getAdapterPosition());
                 notifyDataSetChanged();
             } else {
                 L.showToast(mContext, mContext.getString(R.string.str_no_internet_connection_found));

@@ -22,21 +22,21 @@ import java.util.List;
  */
 public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGeneralMedicineAdapter.MyViewHolder> {
     private Context mContext;
-    private List<RefillMedicineDetails> mProductCategoryListInfos;
+    private List<RefillMedicineDetails> mRefillMedicineDetails;
 
-    public RefillGeneralMedicineAdapter(Context mContext, List<RefillMedicineDetails> mProductCategoryListInfos) {
+    public RefillGeneralMedicineAdapter(Context mContext, List<RefillMedicineDetails> mRefillMedicineDetails) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mRefillMedicineDetails = mRefillMedicineDetails;
     }
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mRefillMedicineDetails.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        RefillMedicineDetails info = mProductCategoryListInfos.get(holder.getAdapterPosition());
+        RefillMedicineDetails info = mRefillMedicineDetails.get(holder.getAdapterPosition());
 
         holder.binding.txtProductName.setText(info.getMedicineName());
         SetImageView.setImageView(mContext, holder.binding.imgProduct, info.getMedicinePhoto());
@@ -54,7 +54,7 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
             if (AppUtil.isConnected(mContext)) {
                 // The holder's current position is used, so rows that shifted after an earlier
                 // removal still delete the item they show.
-                mProductCategoryListInfos.remove(holder.getAdapterPosition());
+                mRefillMedicineDetails.remove(holder.getAdapterPosition());
                 notifyDataSetChanged();
             } else {
                 L.showToast(mContext, mContext.getString(R.string.str_no_internet_connection_found));

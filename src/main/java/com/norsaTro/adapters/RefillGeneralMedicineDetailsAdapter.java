@@ -22,21 +22,21 @@ import java.util.List;
  */
 public class RefillGeneralMedicineDetailsAdapter extends RecyclerView.Adapter<RefillGeneralMedicineDetailsAdapter.MyViewHolder> {
     private Context mContext;
-    private List<GeneralMedicineList> mProductCategoryListInfos;
+    private List<GeneralMedicineList> mGeneralMedicineLists;
 
-    public RefillGeneralMedicineDetailsAdapter(Context mContext, List<GeneralMedicineList> mProductCategoryListInfos) {
+    public RefillGeneralMedicineDetailsAdapter(Context mContext, List<GeneralMedicineList> mGeneralMedicineLists) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mGeneralMedicineLists = mGeneralMedicineLists;
     }
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mGeneralMedicineLists.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        GeneralMedicineList info = mProductCategoryListInfos.get(position);
+        GeneralMedicineList info = mGeneralMedicineLists.get(position);
         holder.binding.txtProductName.setText(info.getMedicineName());
         // A missing photo falls back to the app logo. Both branches set an image, so a recycled
         // row never keeps an earlier photo.
