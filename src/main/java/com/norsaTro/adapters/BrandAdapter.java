@@ -31,12 +31,12 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull BrandAdapter.MyViewHolder holder, int position) {
-        BrandInfo mBrand = mBrandInfos.get(holder.getAdapterPosition());
+        BrandInfo brand = mBrandInfos.get(holder.getAdapterPosition());
 
-        String mBrandName = mBrand.getBrandName();
+        String brandName = brand.getBrandName();
         // A null or empty brand name shows as blank text.
-        holder.binding.cbBrandName.setText(TextUtils.isEmpty(mBrandName) ? "" : mBrandName);
-        holder.binding.cbBrandName.setChecked(mBrand.isSelected());
+        holder.binding.cbBrandName.setText(TextUtils.isEmpty(brandName) ? "" : brandName);
+        holder.binding.cbBrandName.setChecked(brand.isSelected());
 
         // The tap flips the model flag, and the full redraw lets the checkbox follow it.
         // isSelected on the model, not the checkbox state, decides what is shown. A tap before the
@@ -53,8 +53,8 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
     @Override
     public @NonNull
     BrandAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewBrandBinding VBrandBinding = ViewBrandBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new BrandAdapter.MyViewHolder(VBrandBinding);
+        ViewBrandBinding binding = ViewBrandBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new BrandAdapter.MyViewHolder(binding);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

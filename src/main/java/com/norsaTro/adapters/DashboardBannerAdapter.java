@@ -21,18 +21,18 @@ import java.util.List;
         private List<DashboardBanner> mDashboardBanners;
 
         private Context mContext;
-        private String RefillMedicine,OTC;
+        private String refillMedicine,otc;
 
 
         /**
          * The banner list is kept by reference, so the caller must notify this adapter after
          * changing it.
          */
-        public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mDashboardBanners,String RefillMedicine,String OTC) {
+        public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mDashboardBanners,String refillMedicine,String otc) {
             this.mContext = mContext;
             this.mDashboardBanners = mDashboardBanners;
-            this.RefillMedicine = RefillMedicine;
-            this.OTC = OTC;
+            this.refillMedicine = refillMedicine;
+            this.otc = otc;
         }
 
         @Override

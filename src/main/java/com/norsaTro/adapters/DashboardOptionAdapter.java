@@ -53,8 +53,8 @@ public class DashboardOptionAdapter extends RecyclerView.Adapter<DashboardOption
     @Override
     public @NonNull
     MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDashboardOptionBinding VDashboardOptionBinding = ViewDashboardOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MyViewHolder(VDashboardOptionBinding);
+        ViewDashboardOptionBinding binding = ViewDashboardOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MyViewHolder(binding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

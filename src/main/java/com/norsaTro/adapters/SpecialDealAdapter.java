@@ -31,12 +31,12 @@ public class SpecialDealAdapter extends RecyclerView.Adapter<SpecialDealAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull SpecialDealAdapter.MyViewHolder holder, int position) {
-        SpecialDealInfo mDeal = mSpecialDealInfos.get(holder.getAdapterPosition());
+        SpecialDealInfo deal = mSpecialDealInfos.get(holder.getAdapterPosition());
 
-        String mDealName = mDeal.getDealName();
+        String dealName = deal.getDealName();
         // A null or empty deal name shows as blank text.
-        holder.binding.cbSpecialDeals.setText(TextUtils.isEmpty(mDealName) ? "" : mDealName);
-        holder.binding.cbSpecialDeals.setChecked(mDeal.isSelected());
+        holder.binding.cbSpecialDeals.setText(TextUtils.isEmpty(dealName) ? "" : dealName);
+        holder.binding.cbSpecialDeals.setChecked(deal.isSelected());
 
         // The tap flips the model flag, and the full redraw lets the checkbox follow it.
         // isSelected on the model, not the checkbox state, decides what is shown.
