@@ -495,7 +495,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      * setViewPagerDashboardOfferBanner and every later dashboard refresh, so the banner list
      * captured by the first call stays in use.
      */
-    private void autoSwipeDashboardBanners2(List<DashboardBanner> dashboardBanners) {
+    private void autoSwipeDashboardBanners(List<DashboardBanner> dashboardBanners) {
         if (mCountDownTimerForBanner == null) {
             // onFinish fires 3000 ms after start and then calls start() again, so the banner pager
             // moves about every 3 s until onDestroy cancels the timer. onTick is left empty, so the
@@ -573,13 +573,13 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      * the field.
      */
     private ArrayList<Fragment> createNewFragmentForDashboardOfferBanners(List<DashboardBanner> dashboardBanners) {
-        ArrayList<Fragment> mDashboardBannerFragments = new ArrayList<>();
+        ArrayList<Fragment> offerBannerFragments = new ArrayList<>();
 
         int bannerSize = dashboardBanners.size();
         for (int i = 0; i < bannerSize; i++) {
-            mDashboardBannerFragments.add(new DashboardBannerFragment(mContext, dashboardBanners.get(i)));
+            offerBannerFragments.add(new DashboardBannerFragment(mContext, dashboardBanners.get(i)));
         }
-        return mDashboardBannerFragments;
+        return offerBannerFragments;
     }
 
     private Drawable getRequestedGradientDrawable(GradientDrawable.Orientation angle) {
@@ -597,11 +597,11 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         binding.includeDashboard.vpOffers.setScrollDurationFactor(3);
         // This registration is paired with the unregister in onDestroy.
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mNewNotificationArrivedReceiver, new IntentFilter("notification_count"));
-        ContentToolbarMainBinding mContentToolbarBinding = binding.includeDashboard.includeToolbar;
+        ContentToolbarMainBinding toolbarBinding = binding.includeDashboard.includeToolbar;
 
-        setupDashboardToolbar(mContentToolbarBinding.mToolBar, mContentToolbarBinding.rvMedicineCart, mContentToolbarBinding.rvNotification, mContentToolbarBinding.txtMedicineCart, mContentToolbarBinding.imgSearchMedicine);
+        setupDashboardToolbar(toolbarBinding.mToolBar, toolbarBinding.rvMedicineCart, toolbarBinding.rvNotification, toolbarBinding.txtMedicineCart, toolbarBinding.imgSearchMedicine);
         setNavigationDrawerViewSupport();
-        intViewDoctorLabVisible();
+        initViewDoctorLabVisible();
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.includeDashboard.rvRecyclerList);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.includeDashboard.rvCategoryList);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.includeDashboard.rvDashboardOptions);
@@ -614,7 +614,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         checkForAnUpdate();
     }
 
-    private void intViewDoctorLabVisible() {
+    private void initViewDoctorLabVisible() {
         // Both flags are compared to "yes" without regard to case. The doctor flag also shows the
         // doctor menu item; the lab flag only shows llMedicine.
         if (getString(R.string.doctor_visible).equalsIgnoreCase("yes")) {
@@ -716,8 +716,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void onSuccess(DashboardInfo mDashboard) {
-                mDashboardBannerInfoList = mDashboard.getDashboardBanner();
+            public void onSuccess(DashboardInfo dashboardInfo) {
+                mDashboardBannerInfoList = dashboardInfo.getDashboardBanner();
                 // An empty or missing banner list leaves the main pager as it was. The offer
                 // banners below are hidden instead.
                 if (mDashboardBannerInfoList != null && !mDashboardBannerInfoList.isEmpty()) {
@@ -727,7 +727,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     setViewPagerDashboardBanner(mDashboardBannerInfoList);
                 }
 
-                List<DashboardBanner> mDashboardOfferBannerList = mDashboard.getDashboardOfferBanner();
+                List<DashboardBanner> mDashboardOfferBannerList = dashboardInfo.getDashboardOfferBanner();
                 if (mDashboardOfferBannerList != null && !mDashboardOfferBannerList.isEmpty()) {
                     binding.includeDashboard.llVpOffers.setVisibility(View.VISIBLE);
                     setViewPagerDashboardOfferBanner(mDashboardOfferBannerList);
@@ -735,7 +735,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     binding.includeDashboard.llVpOffers.setVisibility(View.GONE);
                 }
 
-                mDashboardCategoryLists = mDashboard.getDashboardCategoryList();
+                mDashboardCategoryLists = dashboardInfo.getDashboardCategoryList();
                 if (mDashboardCategoryLists != null && !mDashboardCategoryLists.isEmpty()) {
                     binding.includeDashboard.llProductCategories.setVisibility(View.VISIBLE);
                     binding.includeDashboard.rvCategoryList.setAdapter(new CategoryAdapter(mContext, mDashboardCategoryLists, mOnCategoryClickListener));
@@ -748,7 +748,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     setCategoriesMenuVisibility(false);
                 }
 
-                List<PharmacyInfo> pharmacyList = mDashboard.getPharmacyList();
+                List<PharmacyInfo> pharmacyList = dashboardInfo.getPharmacyList();
                 if (pharmacyList != null && !pharmacyList.isEmpty()) {
                     binding.includeDashboard.llPharmacies.setVisibility(View.VISIBLE);
                     binding.includeDashboard.rvPharmacyList.setAdapter(new PharmacyAdapter(mContext, pharmacyList));
@@ -757,7 +757,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     binding.includeDashboard.rvPharmacyList.setAdapter(null);
                 }
 
-                List<DashboardParentListInfo> mDashboardCompanyListInfos = mDashboard.getDashboardDynamicResultInfos();
+                List<DashboardParentListInfo> mDashboardCompanyListInfos = dashboardInfo.getDashboardDynamicResultInfos();
                 if (mDashboardCompanyListInfos != null && !mDashboardCompanyListInfos.isEmpty()) {
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.VISIBLE);
                     binding.includeDashboard.rvRecyclerList.setAdapter(new PromotionalProductHolderAdapter(mDashboardCompanyListInfos, mContext, mOnClickSeeAllProductListener, mOnProductListClickListener));
@@ -765,7 +765,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.GONE);
                 }
 
-                DetailsInfo mDashboardDetailsInfo = mDashboard.getDetailsInfo();
+                DetailsInfo mDashboardDetailsInfo = dashboardInfo.getDetailsInfo();
                 // Each detail value is stored only when it is non-empty, so an empty or missing
                 // server value keeps the previously stored one. These keys feed the rest of the
                 // screen: CLIENT_EMAIL for feedback, CLIENT_NUMBER for call and WhatsApp, APP_*
@@ -1155,13 +1155,13 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         createNewFragmentForDashboardBanners(dashboardBanners);
         showPointsBelowDashboardBannerImage(dashboardBanners);
         binding.includeDashboard.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(dashboardBanners);
+        autoSwipeDashboardBanners(dashboardBanners);
     }
 
     private void setViewPagerDashboardOfferBanner(List<DashboardBanner> dashboardBanners) {
-        ArrayList<Fragment> mDashboardBannerFragments = createNewFragmentForDashboardOfferBanners(dashboardBanners);
-        binding.includeDashboard.vpOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(dashboardBanners);
+        ArrayList<Fragment> offerBannerFragments = createNewFragmentForDashboardOfferBanners(dashboardBanners);
+        binding.includeDashboard.vpOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), offerBannerFragments));
+        autoSwipeDashboardBanners(dashboardBanners);
     }
 
     /**
