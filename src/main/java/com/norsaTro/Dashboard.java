@@ -723,7 +723,6 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 if (mDashboardBannerInfoList != null && !mDashboardBannerInfoList.isEmpty()) {
                     binding.includeDashboard.vpMedicalOffers.setVisibility(View.VISIBLE);
                     binding.includeDashboard.llOfferImageDots.setVisibility(View.VISIBLE);
-                    binding.includeDashboard.llOfferImageDots.setVisibility(View.VISIBLE);
                     setViewPagerDashboardBanner(mDashboardBannerInfoList);
                 }
 
