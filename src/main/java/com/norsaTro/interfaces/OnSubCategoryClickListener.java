@@ -4,8 +4,8 @@ import com.norsaTro.models.ProductSubCategoryInfo;
 
 public interface OnSubCategoryClickListener {
     /**
-     * Besides the subcategory, passes its parent category id and title.
+     * Besides the subcategory, passes the refill and OTC values its adapter was built with.
      */
     void onSubCategoryClick(ProductSubCategoryInfo productSubCategoryInfo,
-                            String parentID, String parentTitle);
+                            String refillMedicine, String otc);
 }

@@ -17,6 +17,6 @@ public interface PrescriptionListener {
 
     void onPrescriptionChanged(List<PrescriptionInfo> selectedPrescription);
 
-    void onRemovePrescriptionSelect(PrescriptionInfo position);
+    void onRemovePrescriptionSelect(PrescriptionInfo prescription);
 
 }
