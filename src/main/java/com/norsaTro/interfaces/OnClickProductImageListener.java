@@ -8,5 +8,5 @@ public interface OnClickProductImageListener {
     /**
      * Hands over the full image list, not only the tapped image.
      */
-    void OnClickProductImage(List<ProductImageInfo> productImageInfoList);
+    void onClickProductImage(List<ProductImageInfo> productImageInfoList);
 }

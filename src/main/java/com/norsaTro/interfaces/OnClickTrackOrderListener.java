@@ -10,5 +10,5 @@ public interface OnClickTrackOrderListener {
     /**
      * Passes the whole order entry whose track action was tapped.
      */
-    void OnTrackOrderClick(OrderListInfo orderListInfo);
+    void onTrackOrderClick(OrderListInfo orderListInfo);
 }
