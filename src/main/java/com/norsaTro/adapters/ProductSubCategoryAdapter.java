@@ -23,14 +23,14 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<ProductSubCa
     private Context mContext;
     private ArrayList<ProductSubCategoryInfo> productSubCategoryInfos;
     private String refillMedicine;
-    private String OTC;
+    private String otc;
     private OnSubCategoryClickListener mOnSubCategoryClickListener;
 
-    public ProductSubCategoryAdapter(Context mContext, ArrayList<ProductSubCategoryInfo> productSubCategoryInfos, String refillMedicine, String OTC,OnSubCategoryClickListener onSubCategoryClickListener) {
+    public ProductSubCategoryAdapter(Context mContext, ArrayList<ProductSubCategoryInfo> productSubCategoryInfos, String refillMedicine, String otc,OnSubCategoryClickListener onSubCategoryClickListener) {
         this.mContext = mContext;
         this.productSubCategoryInfos = productSubCategoryInfos;
         this.refillMedicine = refillMedicine;
-        this.OTC = OTC;
+        this.otc = otc;
         this.mOnSubCategoryClickListener=onSubCategoryClickListener;
     }
 
@@ -50,7 +50,7 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<ProductSubCa
             public void onClick(View view) {
                 // The click listener is replaced on every bind, so a recycled holder always
                 // reports the item it currently shows.
-                mOnSubCategoryClickListener.onSubCategoryClick(info,refillMedicine,OTC);
+                mOnSubCategoryClickListener.onSubCategoryClick(info,refillMedicine,otc);
             }
         });
     }
