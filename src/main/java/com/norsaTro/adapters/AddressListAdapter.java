@@ -41,27 +41,27 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
     @Override
     public void onBindViewHolder(@NonNull AddressListAdapter.MyViewHolder holder, int position) {
         // The item is looked up by the holder's adapter position, not by the position argument.
-        final UserAddressInfo mUserAddressInfo = mUserAddressList.get(holder.getAdapterPosition());
+        final UserAddressInfo userAddressInfo = mUserAddressList.get(holder.getAdapterPosition());
 
-        String mPrimaryAddress = mUserAddressInfo.getPrimaryAddress();
+        String primaryAddress = userAddressInfo.getPrimaryAddress();
 
         // A primary address value of "1", in any case, marks the default address. Null, empty or
         // any other value means the address is not the default.
-        if (!TextUtils.isEmpty(mPrimaryAddress) && mPrimaryAddress.equalsIgnoreCase("1")) {
+        if (!TextUtils.isEmpty(primaryAddress) && primaryAddress.equalsIgnoreCase("1")) {
             holder.binding.tvPrimaryAddress.setText(mContext.getString(R.string.default_address));
             // Holders are recycled, so the listener must be cleared here. Otherwise a view last
             // bound to a non-default row would keep its "make default" click.
             holder.binding.tvPrimaryAddress.setOnClickListener(null);
         } else {
             holder.binding.tvPrimaryAddress.setText(mContext.getString(R.string.make_default));
-            holder.binding.tvPrimaryAddress.setOnClickListener(view -> mAddressListener.onAddressSetDefaultClick(mUserAddressInfo));
+            holder.binding.tvPrimaryAddress.setOnClickListener(view -> mAddressListener.onAddressSetDefaultClick(userAddressInfo));
         }
 
         // The address text is built as HTML from the whole address info.
-        AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(mUserAddressInfo), holder.binding.txtAddress);
-        holder.binding.imgEditAddress.setOnClickListener(view -> mAddressListener.onAddressEditClick(mUserAddressInfo));
-        holder.binding.imgDeleteAddress.setOnClickListener(view -> mAddressListener.onAddressRemoveClick(mUserAddressInfo));
-        holder.binding.txtAddress.setOnClickListener(view -> mAddressListener.onAddressClick(mUserAddressInfo));
+        AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(userAddressInfo), holder.binding.txtAddress);
+        holder.binding.imgEditAddress.setOnClickListener(view -> mAddressListener.onAddressEditClick(userAddressInfo));
+        holder.binding.imgDeleteAddress.setOnClickListener(view -> mAddressListener.onAddressRemoveClick(userAddressInfo));
+        holder.binding.txtAddress.setOnClickListener(view -> mAddressListener.onAddressClick(userAddressInfo));
 
 
     }

@@ -46,12 +46,12 @@ public class AttachRefillPrescriptionAdapter extends RecyclerView.Adapter<Attach
     @Override
     public void onBindViewHolder(@NonNull AttachRefillPrescriptionAdapter.MyViewHolder holder, int position) {
 
-        final PrescriptionInfo mPrescription = mPrescriptionInfo.get(position);
+        final PrescriptionInfo prescription = mPrescriptionInfo.get(position);
 
-        SetImageView.setImageView(mContext, holder.binding.imgPrescriptionImage, mPrescription.getPrescriptionImage());
+        SetImageView.setImageView(mContext, holder.binding.imgPrescriptionImage, prescription.getPrescriptionImage());
 
         // The prescription id is taken from the item captured in this bind.
-        holder.binding.imgRemovePrescription.setOnClickListener(view -> requestToRemovePrescription(mPrescription.getPrescriptionId()));
+        holder.binding.imgRemovePrescription.setOnClickListener(view -> requestToRemovePrescription(prescription.getPrescriptionId()));
     }
 
     @Override
@@ -65,11 +65,11 @@ public class AttachRefillPrescriptionAdapter extends RecyclerView.Adapter<Attach
      * The context is cast to CustomAppCompatActivity for the progress dialog. This adapter must
      * therefore be built with such an activity, or the cast throws ClassCastException.
      */
-    private void requestToRemovePrescription(String mPrescriptionId) {
+    private void requestToRemovePrescription(String prescriptionId) {
         ((CustomAppCompatActivity) mContext).showProgress(mContext.getString(R.string.str_requesting), false);
         // The request sends the user id stored in preferences under "USER_ID" together with the
         // prescription id. The server replies with a list of prescriptions.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).removeRefillUploadedPrescription(SP.getPreferences(mContext, "USER_ID"), mPrescriptionId).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).removeRefillUploadedPrescription(SP.getPreferences(mContext, "USER_ID"), prescriptionId).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
             public void onFail(String message) {
                 ((CustomAppCompatActivity) mContext).dismissProgress();

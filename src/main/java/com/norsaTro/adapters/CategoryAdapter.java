@@ -43,13 +43,13 @@ import java.util.List;
         @Override
         public void onBindViewHolder(@NonNull CategoryAdapter.MyViewHolder holder, int position) {
 
-            final DashboardCategoryList mProductCategoryInfo = mProductCategoryInfos.get(position);
+            final DashboardCategoryList productCategoryInfo = mProductCategoryInfos.get(position);
             // Uses the rounded image loader, unlike the banner and product adapters.
-            SetImageView.setImageViewRounded(mContext, holder.binding.imgCategory, mProductCategoryInfo.getCategoryPhoto());
-            holder.binding.txtCategoryName.setText(mProductCategoryInfo.getCategoryName());
+            SetImageView.setImageViewRounded(mContext, holder.binding.imgCategory, productCategoryInfo.getCategoryPhoto());
+            holder.binding.txtCategoryName.setText(productCategoryInfo.getCategoryName());
             // The lambda captures this bind's item, so a recycled holder reports whichever item it
             // was last bound to.
-            holder.binding.llCategory.setOnClickListener(view -> mOnCategoryClickListener.onCategoryClick(mProductCategoryInfo));
+            holder.binding.llCategory.setOnClickListener(view -> mOnCategoryClickListener.onCategoryClick(productCategoryInfo));
         }
 
         @Override

@@ -44,8 +44,8 @@ import java.util.List;
         public void onBindViewHolder(DashboardBannerAdapter.MyViewHolder holder, int position) {
             // getItemCount reads the same list, so every position passed here has an item. An
             // empty list simply shows no banners.
-            final DashboardBanner mProductBannerInfo = mDashboardBanners.get(position);
-            SetImageView.setImageView(mContext, holder.binding.imgOffers, mProductBannerInfo.getBannerPhoto());
+            final DashboardBanner productBannerInfo = mDashboardBanners.get(position);
+            SetImageView.setImageView(mContext, holder.binding.imgOffers, productBannerInfo.getBannerPhoto());
         }
 
         @Override

@@ -40,28 +40,28 @@ public class DashboardChildProductsAdapter extends RecyclerView.Adapter<Dashboar
 
     @Override
     public void onBindViewHolder(DashboardChildProductsAdapter.MyViewHolder holder, int position) {
-        final ProductInfo mProductInfo = mProductInfoInfos.get(position);
+        final ProductInfo productInfo = mProductInfoInfos.get(position);
 
-        String sProductName = mProductInfo.getProductName();
+        String sProductName = productInfo.getProductName();
         // Null or empty text fields show as blank, never as "null".
         holder.binding.txtProductName.setText(TextUtils.isEmpty(sProductName) ? "" : sProductName);
-        SetImageView.setImageView(mContext, holder.binding.imgProduct, mProductInfo.getProductPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgProduct, productInfo.getProductPhoto());
 
-        String sProductPrice = mProductInfo.getProductPrice();
+        String sProductPrice = productInfo.getProductPrice();
         holder.binding.txtProductPrice.setText(TextUtils.isEmpty(sProductPrice) ? "" : sProductPrice);
         // The strike-through flag is OR-ed into the existing paint flags, so other flags stay. It
         // is never cleared, so the original price is always struck through.
         holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        String product_discount_price = mProductInfo.getProduct_discount_price();
+        String product_discount_price = productInfo.getProduct_discount_price();
         // Prices and discount are shown exactly as received, with no formatting or currency added.
         holder.binding.txtProductDisPrice.setText(TextUtils.isEmpty(product_discount_price) ? "" : product_discount_price);
 
-        String sProductDiscount = mProductInfo.getProductDiscount();
+        String sProductDiscount = productInfo.getProductDiscount();
         holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(sProductDiscount) ? sProductDiscount : "");
 
         // A tap passes the whole ProductInfo captured in this bind.
-        holder.binding.llProduct.setOnClickListener(view -> mOnProductListClickListener.onProductListClick(mProductInfo));
+        holder.binding.llProduct.setOnClickListener(view -> mOnProductListClickListener.onProductListClick(productInfo));
     }
 
     @Override

@@ -43,29 +43,29 @@ public class DashboardProductsAdapter extends RecyclerView.Adapter<DashboardProd
     public void onBindViewHolder(DashboardProductsAdapter.MyViewHolder holder, int position) {
         // The item comes from the position argument, and the click lambda below captures that same
         // item.
-        final ProductInfo mProductInfo = mProductInfoInfos.get(position);
+        final ProductInfo productInfo = mProductInfoInfos.get(position);
 
-        String sProductName = mProductInfo.getProductName();
+        String sProductName = productInfo.getProductName();
         // TextUtils.isEmpty covers both null and "", so missing fields show as blank rather than
         // "null".
         holder.binding.txtProductName.setText(TextUtils.isEmpty(sProductName) ? "" : sProductName);
-        SetImageView.setImageView(mContext, holder.binding.imgProduct, mProductInfo.getProductPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgProduct, productInfo.getProductPhoto());
 
-        String sProductPrice = mProductInfo.getProductPrice();
+        String sProductPrice = productInfo.getProductPrice();
         holder.binding.txtProductPrice.setText(TextUtils.isEmpty(sProductPrice) ? "" : sProductPrice);
         // The original price is always struck through, and the discounted price is shown beside
         // it. OR-ing into the existing flags keeps any flags set by the layout.
         holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        String product_discount_price = mProductInfo.getProduct_discount_price();
+        String product_discount_price = productInfo.getProduct_discount_price();
         holder.binding.txtProductDisPrice.setText(TextUtils.isEmpty(product_discount_price) ? "" : product_discount_price);
 
-        String sProductDiscount = mProductInfo.getProductDiscount();
+        String sProductDiscount = productInfo.getProductDiscount();
         // The discount label is shown as received, for example an already formatted percentage
         // string from the model.
         holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(sProductDiscount) ? sProductDiscount : "");
 
-        holder.binding.llProduct.setOnClickListener(view -> mOnProductListClickListener.onProductListClick(mProductInfo));
+        holder.binding.llProduct.setOnClickListener(view -> mOnProductListClickListener.onProductListClick(productInfo));
     }
 
     @Override

@@ -38,35 +38,35 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     @Override
     public void onBindViewHolder(NotificationListAdapter.MyViewHolder holder, int position) {
-        final NotificationListInfo mNotificationListInfo = mNotificationListInfos.get(position);
+        final NotificationListInfo notificationListInfo = mNotificationListInfos.get(position);
 
         // Title and message are set directly, with no null-to-blank handling like the date below.
-        holder.binding.tvTitle.setText(mNotificationListInfo.getTitle());
+        holder.binding.tvTitle.setText(notificationListInfo.getTitle());
 
-        holder.binding.tvSubTitle.setText(mNotificationListInfo.getMessage());
+        holder.binding.tvSubTitle.setText(notificationListInfo.getMessage());
 
         // A user_show of "0", in any case, gets the light gray background; any other value gets
         // the theme background. Both branches set a color, so a recycled row never keeps the
         // previous row's color.
-        if(mNotificationListInfo.getUser_show().equalsIgnoreCase("0")){
+        if(notificationListInfo.getUser_show().equalsIgnoreCase("0")){
             holder.binding.cvNotification.setBackgroundColor(mContext.getResources().getColor(R.color.colorGrayLightAlpha));
         }else {
             holder.binding.cvNotification.setBackgroundColor(mContext.getResources().getColor(R.color.colorBackgroundTheme));
         }
 
-        String mOrderDate = mNotificationListInfo.getOrder_date();
-        String mOrderTime = mNotificationListInfo.getOrder_time();
+        String orderDate = notificationListInfo.getOrder_date();
+        String orderTime = notificationListInfo.getOrder_time();
 
         // The date text shows date and time joined by a single space only when both are present.
         // Otherwise it is cleared, so a recycled row never keeps the previous row's date.
-        if (!TextUtils.isEmpty(mOrderDate) && !TextUtils.isEmpty(mOrderTime)) {
-            holder.binding.txtDate.setText(String.format("%s %s", mOrderDate, mOrderTime));
+        if (!TextUtils.isEmpty(orderDate) && !TextUtils.isEmpty(orderTime)) {
+            holder.binding.txtDate.setText(String.format("%s %s", orderDate, orderTime));
         } else {
             holder.binding.txtDate.setText("");
         }
 
         // A tap passes the whole NotificationListInfo captured in this bind.
-        holder.binding.cvNotification.setOnClickListener(view -> mOnNotificationClickListener.onNotificationClick(mNotificationListInfo));
+        holder.binding.cvNotification.setOnClickListener(view -> mOnNotificationClickListener.onNotificationClick(notificationListInfo));
     }
 
     @Override
