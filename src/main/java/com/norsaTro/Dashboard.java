@@ -203,7 +203,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      * Eight orientations give eight frames of the drawer header animation. At 3500 ms per frame,
      * one cycle lasts 8 × 3500 = 28000 ms.
      */
-    private GradientDrawable.Orientation[] angle = {GradientDrawable.Orientation.TOP_BOTTOM, GradientDrawable.Orientation.TR_BL, GradientDrawable.Orientation.RIGHT_LEFT, GradientDrawable.Orientation.BR_TL, GradientDrawable.Orientation.BOTTOM_TOP, GradientDrawable.Orientation.BL_TR, GradientDrawable.Orientation.LEFT_RIGHT, GradientDrawable.Orientation.TL_BR};
+    private GradientDrawable.Orientation[] angles = {GradientDrawable.Orientation.TOP_BOTTOM, GradientDrawable.Orientation.TR_BL, GradientDrawable.Orientation.RIGHT_LEFT, GradientDrawable.Orientation.BR_TL, GradientDrawable.Orientation.BOTTOM_TOP, GradientDrawable.Orientation.BL_TR, GradientDrawable.Orientation.LEFT_RIGHT, GradientDrawable.Orientation.TL_BR};
     private OnProductListClickListener mOnProductListClickListener = new OnProductListClickListener() {
         @Override
         public void onProductListClick(ProductInfo productInfo) {
@@ -1077,7 +1077,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         setLoginOrGuestData();
 
         AnimationDrawable animationDrawable = new AnimationDrawable();
-        for (GradientDrawable.Orientation currentAngle : angle) {
+        for (GradientDrawable.Orientation currentAngle : angles) {
             animationDrawable.addFrame(getRequestedGradientDrawable(currentAngle), 3500);
         }
         // Each frame lasts 3500 ms, with a 2500 ms fade in and a 4500 ms fade out between
