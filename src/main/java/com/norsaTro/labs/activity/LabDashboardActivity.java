@@ -169,7 +169,6 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                         // show Lab Category List
                         if(info != null)
                         {
-                            mLabTestCategoryInfos = info.getLabTestCategoryInfos();
                             // The cart count is stored as a string, so a null count is saved as
                             // "null".
                             SP.savePreferences(mContext, "LEB_CART_TOTAL", info.getLab_cart_count() + "");
@@ -181,7 +180,6 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                             if(mDashboardBannerInfoList != null && !mDashboardBannerInfoList.isEmpty())
                             {
                                 binding.vpMedicalOffers.setVisibility(View.VISIBLE);
-                                binding.llOfferImageDots.setVisibility(View.VISIBLE);
                                 binding.llOfferImageDots.setVisibility(View.VISIBLE);
                                 setViewPagerDashboardBanner(mDashboardBannerInfoList);
                             }
@@ -291,7 +289,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         // Fragments and dots are built before the adapter is set, so page count and dot count
         // agree when onPageSelected first runs.
         binding.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(dashboardBannerList);
+        autoSwipeDashboardBanners(dashboardBannerList);
     }
 
     private void showPointsBelowDashboardBannerImage(List<LabDashboardBanner> dashboardBannerList)
@@ -320,7 +318,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
 
     }
 
-    private void autoSwipeDashboardBanners2(final List<LabDashboardBanner> dashboardBannerList)
+    private void autoSwipeDashboardBanners(final List<LabDashboardBanner> dashboardBannerList)
     {
         if(mCountDownTimerForBanner == null)
         {
