@@ -56,7 +56,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
         holder.binding.txtQty.setText(qty);
 
         String product_discount_price = cartProductInfo.getProduct_discount_price();
-        holder.binding.txtDiscountPrice.setText(TextUtils.isEmpty(product_discount_price) ? product_discount_price : product_discount_price);
+        holder.binding.txtDiscountPrice.setText(TextUtils.isEmpty(product_discount_price) ? "" : product_discount_price);
 
         String product_price = cartProductInfo.getProductPrice();
         holder.binding.txtPrice.setText(TextUtils.isEmpty(product_price) ? "" : product_price);

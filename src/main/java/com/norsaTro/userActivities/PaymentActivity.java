@@ -92,7 +92,6 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
 
     /*this method use to apply wallet*/
     private void applyWallet() {
-        binding.etPromocode.getText().toString().trim();
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         RetrofitBuilder.getInstance().getRetrofit(mContext).applyWallet(SP.getPreferences(mContext, "USER_ID"), !TextUtils.isEmpty(promoCode) ? promoCode : "", mOrderType, TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
             @Override
@@ -325,7 +324,6 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
 
     /*this method use to remove wallet*/
     private void removeWallet() {
-        binding.etPromocode.getText().toString().trim();
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         // The current promo code, or an empty string, is sent so the repriced order keeps any
         // promo already applied.
