@@ -35,7 +35,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
 
     }
 
-    private void intView() {
+    private void initView() {
         mContext = this;
         setupToolbar(binding.includeToolbar.mToolBar, getString(R.string.patient_details));
         GH.addEditTextChangeListener(binding.tilFirstname, binding.etFirstname);
@@ -172,7 +172,7 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_add_edit_patient_details);
-        // Runs after the binding is set, because intView reads binding fields.
-        intView();
+        // Runs after the binding is set, because initView reads binding fields.
+        initView();
     }
 }

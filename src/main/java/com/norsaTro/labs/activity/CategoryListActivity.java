@@ -32,9 +32,9 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_recycler_view_cart);
-        // Set before intView, because getData passes mContext to the request and the adapter.
+        // Set before initView, because getData passes mContext to the request and the adapter.
         mContext = this;
-        intView();
+        initView();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class CategoryListActivity extends CustomRecyclerViewActivity {
 
     }
 
-    private void intView() {
+    private void initView() {
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.health_checkup_categories),
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);

@@ -72,7 +72,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_dashboard);
         mContext = LabDashboardActivity.this;
-        intView();
+        initView();
         setOnClickListener();
     }
 
@@ -92,7 +92,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     }
 
 
-    private void intView()
+    private void initView()
     {
         setupToolbar(binding.mToolBar, "Lab Tests");
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvLabCategoryList);

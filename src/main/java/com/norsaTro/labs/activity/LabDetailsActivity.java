@@ -55,7 +55,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
      * callback to the main thread after this method returns, so every list has its manager before
      * an adapter is attached.
      */
-    private void intView() {
+    private void initView() {
         String labName = getIntent().getStringExtra(getString(R.string.intent_lab_name));
         setToolbarWithCart(binding.includedToolbar.mToolBar,labName , binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
 
@@ -250,10 +250,10 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mContext must be set before intView, because the requests and layout managers use it.
+        // mContext must be set before initView, because the requests and layout managers use it.
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_details);
-        intView();
+        initView();
     }
 
     /**

@@ -99,7 +99,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
     /**
      * Initiate various components like listeners,variables views etc
      */
-    private void intView()
+    private void initView()
     {
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_packages), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Packages are laid out in a two-column grid.
@@ -214,16 +214,16 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity
 
         // getting Activity binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
-        // mContext must be set before intView, because the layout manager and the Retrofit call
+        // mContext must be set before initView, because the layout manager and the Retrofit call
         // both take it.
         mContext = this;
-        intView();
+        initView();
     }
 
     @Override
     public void onResumeCalled()
     {
-        // The list is fetched again here, in addition to the load started from intView.
+        // The list is fetched again here, in addition to the load started from initView.
         getData();
     }
 

@@ -98,7 +98,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
     {
     }
 
-    private void intView()
+    private void initView()
     {
         setToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Tests are laid out in a two-column grid.
@@ -200,10 +200,10 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity
         super.onCreate(savedInstanceState);
         // getting Activity binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
-        // mContext must be set before intView, because the layout manager and the Retrofit call
+        // mContext must be set before initView, because the layout manager and the Retrofit call
         // both take it.
         mContext = this;
-        intView();
+        initView();
     }
 
     /* region onActivityResult

@@ -33,7 +33,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(TestDetailsActivity.this, R.layout.activity_test_details);
         mContext = TestDetailsActivity.this;
-        intView();
+        initView();
         setListeners();
     }
 
@@ -42,7 +42,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
         updateLabCartCount(binding.includeToolbar.txtMedicineCart);
     }
 
-    private void intView() {
+    private void initView() {
         setToolbarWithCart(binding.includeToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_test_name)), binding.includeToolbar.txtAppName, binding.includeToolbar.rvMedicineCart, binding.includeToolbar.txtMedicineCart, binding.includeToolbar.imgSearchMedicine);
 
         // The response arrives asynchronously, so the tabs and pager below are already set up when

@@ -74,7 +74,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
         mContext = TimeSlotActivity.this;
         binding = DataBindingUtil.setContentView(TimeSlotActivity.this, R.layout.activity_time_slot);
-        intView();
+        initView();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class TimeSlotActivity extends CustomAppCompatActivity implements View.On
 
     }
 
-    private void intView() {
+    private void initView() {
         setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.schedule_date_and_time));
         binding.btnContinue.setOnClickListener(this);
 

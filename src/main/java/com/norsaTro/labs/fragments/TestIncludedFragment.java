@@ -49,7 +49,7 @@ public class TestIncludedFragment extends Fragment {
      * Views are appended to llIncludeTest. This runs once per onCreateView on a freshly inflated
      * binding, so entries are not duplicated. A null or empty list leaves the container empty.
      */
-    private void intView() {
+    private void initView() {
         if (includeTestInfos != null && includeTestInfos.size() > 0) {
             for (int i = 0; i < includeTestInfos.size(); i++) {
                 TextView textView = new TextView(mContext);
@@ -93,12 +93,12 @@ public class TestIncludedFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentTestIncludedBinding.inflate(inflater, container, false);
         final View view = binding.getRoot();
-        // The context comes from the inflated view and must be set before intView, which uses it
+        // The context comes from the inflated view and must be set before initView, which uses it
         // to create the TextViews.
         mContext = view.getContext();
         includeTestInfos = (List<IncludeTestInfo>) requireArguments().getSerializable(ARG_TESTS);
 
-        intView();
+        initView();
 
         return view;
     }

@@ -43,7 +43,7 @@ public class TestOverViewFragment extends Fragment {
      * Needs the binding to be inflated and the details object to be non-null, since every line
      * reads both.
      */
-    private void intView() {
+    private void initView() {
         AppUtil.setHtmlStringToTextView(mLabTestDetailInfo.getAboutLab(), binding.txtAboutLab);
         AppUtil.setHtmlStringToTextView(mLabTestDetailInfo.getLabtestDescription(), binding.txtTestDescription);
         binding.txtLabAddress.setText(mLabTestDetailInfo.getLabAddress());
@@ -59,7 +59,7 @@ public class TestOverViewFragment extends Fragment {
         mContext = view.getContext();
         mLabTestDetailInfo = (LabTestDetailResultInfo) requireArguments().getSerializable(ARG_DETAILS);
 
-        intView();
+        initView();
 
         return view;
     }
