@@ -726,10 +726,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     setViewPagerDashboardBanner(mDashboardBannerInfoList);
                 }
 
-                List<DashboardBanner> mDashboardOfferBannerList = dashboardInfo.getDashboardOfferBanner();
-                if (mDashboardOfferBannerList != null && !mDashboardOfferBannerList.isEmpty()) {
+                List<DashboardBanner> dashboardOfferBannerList = dashboardInfo.getDashboardOfferBanner();
+                if (dashboardOfferBannerList != null && !dashboardOfferBannerList.isEmpty()) {
                     binding.includeDashboard.llVpOffers.setVisibility(View.VISIBLE);
-                    setViewPagerDashboardOfferBanner(mDashboardOfferBannerList);
+                    setViewPagerDashboardOfferBanner(dashboardOfferBannerList);
                 } else {
                     binding.includeDashboard.llVpOffers.setVisibility(View.GONE);
                 }
@@ -756,112 +756,112 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     binding.includeDashboard.rvPharmacyList.setAdapter(null);
                 }
 
-                List<DashboardParentListInfo> mDashboardCompanyListInfos = dashboardInfo.getDashboardDynamicResultInfos();
-                if (mDashboardCompanyListInfos != null && !mDashboardCompanyListInfos.isEmpty()) {
+                List<DashboardParentListInfo> dashboardCompanyListInfos = dashboardInfo.getDashboardDynamicResultInfos();
+                if (dashboardCompanyListInfos != null && !dashboardCompanyListInfos.isEmpty()) {
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.VISIBLE);
-                    binding.includeDashboard.rvRecyclerList.setAdapter(new PromotionalProductHolderAdapter(mDashboardCompanyListInfos, mContext, mOnClickSeeAllProductListener, mOnProductListClickListener));
+                    binding.includeDashboard.rvRecyclerList.setAdapter(new PromotionalProductHolderAdapter(dashboardCompanyListInfos, mContext, mOnClickSeeAllProductListener, mOnProductListClickListener));
                 } else {
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.GONE);
                 }
 
-                DetailsInfo mDashboardDetailsInfo = dashboardInfo.getDetailsInfo();
+                DetailsInfo dashboardDetailsInfo = dashboardInfo.getDetailsInfo();
                 // Each detail value is stored only when it is non-empty, so an empty or missing
                 // server value keeps the previously stored one. These keys feed the rest of the
                 // screen: CLIENT_EMAIL for feedback, CLIENT_NUMBER for call and WhatsApp, APP_*
                 // for the web pages, and USER_* for the drawer header and checkForMandatoryFields.
-                if (mDashboardDetailsInfo != null) {
+                if (dashboardDetailsInfo != null) {
 
-                    String clientName = mDashboardDetailsInfo.getClientName();
+                    String clientName = dashboardDetailsInfo.getClientName();
                     if(!TextUtils.isEmpty(clientName)){
                         SP.savePreferences(mContext, "CLIENT_NAME", clientName);
                     }
-                    String clientEmail = mDashboardDetailsInfo.getClientEmail();
+                    String clientEmail = dashboardDetailsInfo.getClientEmail();
                     if (!TextUtils.isEmpty(clientEmail)) {
                         SP.savePreferences(mContext, "CLIENT_EMAIL", clientEmail);
                     }
 
-                    String mClientMobile = mDashboardDetailsInfo.getClientMobile();
-                    if (!TextUtils.isEmpty(mClientMobile)) {
-                        SP.savePreferences(mContext, "CLIENT_NUMBER", mClientMobile);
+                    String clientMobile = dashboardDetailsInfo.getClientMobile();
+                    if (!TextUtils.isEmpty(clientMobile)) {
+                        SP.savePreferences(mContext, "CLIENT_NUMBER", clientMobile);
                     }
-                    String clientAddress = mDashboardDetailsInfo.getClientAddress();
+                    String clientAddress = dashboardDetailsInfo.getClientAddress();
                     if (!TextUtils.isEmpty(clientAddress)) {
                         SP.savePreferences(mContext, "CLIENT_ADDRESS", clientAddress);
                     }
 
-                    String mUserFname = mDashboardDetailsInfo.getName();
-                    if (!TextUtils.isEmpty(mUserFname)) {
-                        SP.savePreferences(mContext, "USER_FIRST_NAME", mUserFname);
+                    String userFname = dashboardDetailsInfo.getName();
+                    if (!TextUtils.isEmpty(userFname)) {
+                        SP.savePreferences(mContext, "USER_FIRST_NAME", userFname);
                     }
 
-                    String mUserMobile = mDashboardDetailsInfo.getUserMobile();
-                    if (!TextUtils.isEmpty(mUserMobile)) {
-                        SP.savePreferences(mContext, "USER_MOBILE", mUserMobile);
+                    String userMobile = dashboardDetailsInfo.getUserMobile();
+                    if (!TextUtils.isEmpty(userMobile)) {
+                        SP.savePreferences(mContext, "USER_MOBILE", userMobile);
                     }
 
-                    String mUserProfilePicture = mDashboardDetailsInfo.getProfileImage();
-                    if (!TextUtils.isEmpty(mUserProfilePicture)) {
-                        SP.savePreferences(mContext, "USER_PROFILE", mUserProfilePicture);
+                    String userProfilePicture = dashboardDetailsInfo.getProfileImage();
+                    if (!TextUtils.isEmpty(userProfilePicture)) {
+                        SP.savePreferences(mContext, "USER_PROFILE", userProfilePicture);
                     }
 
-                    String mUserEmail = mDashboardDetailsInfo.getEmail();
-                    if (!TextUtils.isEmpty(mUserEmail)) {
-                        SP.savePreferences(mContext, "USER_EMAIL", mUserEmail);
+                    String userEmail = dashboardDetailsInfo.getEmail();
+                    if (!TextUtils.isEmpty(userEmail)) {
+                        SP.savePreferences(mContext, "USER_EMAIL", userEmail);
                     }
 
-                    String mUserCity = mDashboardDetailsInfo.getCity();
-                    if (!TextUtils.isEmpty(mUserCity)) {
-                        SP.savePreferences(mContext, "USER_CITY", mUserCity);
+                    String userCity = dashboardDetailsInfo.getCity();
+                    if (!TextUtils.isEmpty(userCity)) {
+                        SP.savePreferences(mContext, "USER_CITY", userCity);
                     }
 
-                    String mCartItemCount = mDashboardDetailsInfo.getCartCount();
-                    if (!TextUtils.isEmpty(mCartItemCount)) {
-                        SP.savePreferences(mContext, "CART_TOTAL", mCartItemCount);
+                    String cartItemCount = dashboardDetailsInfo.getCartCount();
+                    if (!TextUtils.isEmpty(cartItemCount)) {
+                        SP.savePreferences(mContext, "CART_TOTAL", cartItemCount);
                     }
 
-                    String mNotificationCount = mDashboardDetailsInfo.getNotificationCount();
-                    if (!TextUtils.isEmpty(mNotificationCount)) {
-                        SP.savePreferences(mContext, "TOTAL_NOTIFICATION", mNotificationCount);
+                    String notificationCount = dashboardDetailsInfo.getNotificationCount();
+                    if (!TextUtils.isEmpty(notificationCount)) {
+                        SP.savePreferences(mContext, "TOTAL_NOTIFICATION", notificationCount);
                     }
 
-                    String mWishlistCount = mDashboardDetailsInfo.getWishlistCount();
-                    if (!TextUtils.isEmpty(mWishlistCount)) {
-                        SP.savePreferences(mContext, "WISH_TOTAL", mWishlistCount);
+                    String wishlistCount = dashboardDetailsInfo.getWishlistCount();
+                    if (!TextUtils.isEmpty(wishlistCount)) {
+                        SP.savePreferences(mContext, "WISH_TOTAL", wishlistCount);
                     }
 
-                    String mAppFaq = mDashboardDetailsInfo.getFaq();
-                    if (!TextUtils.isEmpty(mAppFaq)) {
+                    String appFaq = dashboardDetailsInfo.getFaq();
+                    if (!TextUtils.isEmpty(appFaq)) {
                         // The key "APP_AFQ" is read by the nav_faq case under the same spelling.
                         // Both places must change together.
-                        SP.savePreferences(mContext, "APP_AFQ", mAppFaq);
+                        SP.savePreferences(mContext, "APP_AFQ", appFaq);
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getAboutUs())) {
-                        SP.savePreferences(mContext, "APP_ABOUT_US", mDashboardDetailsInfo.getAboutUs());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getAboutUs())) {
+                        SP.savePreferences(mContext, "APP_ABOUT_US", dashboardDetailsInfo.getAboutUs());
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getPrivacyPolicy())) {
-                        SP.savePreferences(mContext, "APP_PRIVACY_POLICY", mDashboardDetailsInfo.getPrivacyPolicy());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getPrivacyPolicy())) {
+                        SP.savePreferences(mContext, "APP_PRIVACY_POLICY", dashboardDetailsInfo.getPrivacyPolicy());
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getTermsCondition())) {
-                        SP.savePreferences(mContext, "APP_TERMS_CONDITIONS", mDashboardDetailsInfo.getTermsCondition());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getTermsCondition())) {
+                        SP.savePreferences(mContext, "APP_TERMS_CONDITIONS", dashboardDetailsInfo.getTermsCondition());
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getRefundPolicy())) {
-                        SP.savePreferences(mContext, "APP_REFUND_POLICY", mDashboardDetailsInfo.getRefundPolicy());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getRefundPolicy())) {
+                        SP.savePreferences(mContext, "APP_REFUND_POLICY", dashboardDetailsInfo.getRefundPolicy());
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getReturnPolicy())) {
-                        SP.savePreferences(mContext, "APP_RETURN_POLICY", mDashboardDetailsInfo.getReturnPolicy());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getReturnPolicy())) {
+                        SP.savePreferences(mContext, "APP_RETURN_POLICY", dashboardDetailsInfo.getReturnPolicy());
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getContactUs())) {
-                        SP.savePreferences(mContext, "APP_CONTACT_US", mDashboardDetailsInfo.getContactUs());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getContactUs())) {
+                        SP.savePreferences(mContext, "APP_CONTACT_US", dashboardDetailsInfo.getContactUs());
                     }
 
-                    if (!TextUtils.isEmpty(mDashboardDetailsInfo.getBlog())) {
-                        SP.savePreferences(mContext, "APP_BLOG", mDashboardDetailsInfo.getBlog());
+                    if (!TextUtils.isEmpty(dashboardDetailsInfo.getBlog())) {
+                        SP.savePreferences(mContext, "APP_BLOG", dashboardDetailsInfo.getBlog());
                     }
 
                 }
@@ -1051,9 +1051,9 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             nav_logout.setIcon(getResources().getDrawable(R.drawable.ic_vector_login));
         }
 
-        String mLoggedInBy = SP.getPreferences(mContext, "LOGGED_IN_BY");
+        String loggedInBy = SP.getPreferences(mContext, "LOGGED_IN_BY");
         boolean isPasswordLoggedIn = false;
-        if (AppUtil.isLoggedIn(mContext) && !TextUtils.isEmpty(mLoggedInBy) && mLoggedInBy.equalsIgnoreCase("LOGGED_IN_BY_PASSWORD")) {
+        if (AppUtil.isLoggedIn(mContext) && !TextUtils.isEmpty(loggedInBy) && loggedInBy.equalsIgnoreCase("LOGGED_IN_BY_PASSWORD")) {
             isPasswordLoggedIn = true;
         }
         menu.findItem(R.id.nav_reset_password).setVisible(isPasswordLoggedIn);
@@ -1099,30 +1099,30 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
         if (AppUtil.isLoggedIn(getApplicationContext())) {
             try {
-                String mUserFName = "";
+                String userFName = "";
                 if (!TextUtils.isEmpty(SP.getPreferences(mContext, "USER_FIRST_NAME"))) {
-                    mUserFName = SP.getPreferences(mContext, "USER_FIRST_NAME");
+                    userFName = SP.getPreferences(mContext, "USER_FIRST_NAME");
                 }
-                if (!TextUtils.isEmpty(mUserFName)) {
+                if (!TextUtils.isEmpty(userFName)) {
                     txtHeaderUserName.setVisibility(View.VISIBLE);
-                    txtHeaderUserName.setText(mUserFName);
+                    txtHeaderUserName.setText(userFName);
                 }
 
-                String mUserEmail = SP.getPreferences(mContext, "USER_EMAIL");
-                if (!TextUtils.isEmpty(mUserEmail)) {
+                String userEmail = SP.getPreferences(mContext, "USER_EMAIL");
+                if (!TextUtils.isEmpty(userEmail)) {
                     txtHeaderUserEmail.setVisibility(View.VISIBLE);
-                    txtHeaderUserEmail.setText(mUserEmail);
+                    txtHeaderUserEmail.setText(userEmail);
                 }
 
-                String mUserMobile = "";
-                String mCountryCode = "";
+                String userMobile = "";
+                String countryCode = "";
                 if (!TextUtils.isEmpty(SP.getPreferences(mContext, "COUNTRY_CODE"))) {
-                    mCountryCode = "+" + SP.getPreferences(mContext, "COUNTRY_CODE");
+                    countryCode = "+" + SP.getPreferences(mContext, "COUNTRY_CODE");
                 }
                 if (!TextUtils.isEmpty(SP.getPreferences(mContext, "USER_MOBILE"))) {
-                    mUserMobile = SP.getPreferences(mContext, "USER_MOBILE");
+                    userMobile = SP.getPreferences(mContext, "USER_MOBILE");
                 }
-                txtHeaderUserMobile.setText(String.format("%s %s", mCountryCode, mUserMobile));
+                txtHeaderUserMobile.setText(String.format("%s %s", countryCode, userMobile));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1308,11 +1308,11 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
             case R.id.fbCall:
                 AnalyticsUtilss.setGAPhoneIconClicked(mContext);
-                String mMobile = SP.getPreferences(mContext, "CLIENT_NUMBER");
-                if (!TextUtils.isEmpty(mMobile)) {
+                String mobile = SP.getPreferences(mContext, "CLIENT_NUMBER");
+                if (!TextUtils.isEmpty(mobile)) {
                     // ACTION_DIAL opens the dialer with the number filled in but does not place
                     // the call. Nothing happens without a stored client number.
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mMobile)));
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile)));
                 }
 
                 break;

@@ -69,17 +69,17 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
     @Override
     public @NonNull
     MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewAddressBinding mViewAddressBinding = ViewAddressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MyViewHolder(mViewAddressBinding);
+        ViewAddressBinding viewAddressBinding = ViewAddressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MyViewHolder(viewAddressBinding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final ViewAddressBinding binding;
 
-        public MyViewHolder(ViewAddressBinding mViewAddressBinding) {
-            super(mViewAddressBinding.getRoot());
-            this.binding = mViewAddressBinding;
+        public MyViewHolder(ViewAddressBinding viewAddressBinding) {
+            super(viewAddressBinding.getRoot());
+            this.binding = viewAddressBinding;
         }
     }
 }

@@ -57,8 +57,8 @@ public class AttachRefillPrescriptionAdapter extends RecyclerView.Adapter<Attach
     @Override
     @NonNull
     public AttachRefillPrescriptionAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewPrescriptionImageBinding mViewPrescriptionImageBinding = ViewPrescriptionImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MyViewHolder(mViewPrescriptionImageBinding);
+        ViewPrescriptionImageBinding viewPrescriptionImageBinding = ViewPrescriptionImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MyViewHolder(viewPrescriptionImageBinding);
     }
 
     /**
@@ -93,9 +93,9 @@ public class AttachRefillPrescriptionAdapter extends RecyclerView.Adapter<Attach
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         private final ViewPrescriptionImageBinding binding;
 
-        public MyViewHolder(ViewPrescriptionImageBinding mViewPrescriptionImageBinding) {
-            super(mViewPrescriptionImageBinding.getRoot());
-            this.binding = mViewPrescriptionImageBinding;
+        public MyViewHolder(ViewPrescriptionImageBinding viewPrescriptionImageBinding) {
+            super(viewPrescriptionImageBinding.getRoot());
+            this.binding = viewPrescriptionImageBinding;
         }
     }
 }

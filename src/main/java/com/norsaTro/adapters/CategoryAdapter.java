@@ -55,8 +55,8 @@ import java.util.List;
         @Override
         public @NonNull
         CategoryAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewCategoryBinding mViewCategoryBinding = ViewCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new MyViewHolder(mViewCategoryBinding);
+            ViewCategoryBinding viewCategoryBinding = ViewCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new MyViewHolder(viewCategoryBinding);
         }
 
         public static class MyViewHolder extends RecyclerView.ViewHolder {

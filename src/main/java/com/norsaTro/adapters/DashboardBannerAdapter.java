@@ -51,8 +51,8 @@ import java.util.List;
         @Override
         public @NonNull
         DashboardBannerAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDashboardBannersBinding mViewDashboardBannersBinding = ViewDashboardBannersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new MyViewHolder(mViewDashboardBannersBinding);
+            ViewDashboardBannersBinding viewDashboardBannersBinding = ViewDashboardBannersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new MyViewHolder(viewDashboardBannersBinding);
         }
 
         public static class MyViewHolder extends RecyclerView.ViewHolder {

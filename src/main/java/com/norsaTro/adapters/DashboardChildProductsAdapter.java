@@ -67,8 +67,8 @@ public class DashboardChildProductsAdapter extends RecyclerView.Adapter<Dashboar
     @Override
     public @NonNull
     DashboardChildProductsAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDashboardProductsBinding mViewDashboardProductsBinding = ViewDashboardProductsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new DashboardChildProductsAdapter.MyViewHolder(mViewDashboardProductsBinding);
+        ViewDashboardProductsBinding viewDashboardProductsBinding = ViewDashboardProductsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new DashboardChildProductsAdapter.MyViewHolder(viewDashboardProductsBinding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

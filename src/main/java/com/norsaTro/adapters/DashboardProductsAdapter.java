@@ -71,8 +71,8 @@ public class DashboardProductsAdapter extends RecyclerView.Adapter<DashboardProd
     @Override
     public @NonNull
     DashboardProductsAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDashboardProductsBinding mViewDashboardProductsBinding = ViewDashboardProductsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new DashboardProductsAdapter.MyViewHolder(mViewDashboardProductsBinding);
+        ViewDashboardProductsBinding viewDashboardProductsBinding = ViewDashboardProductsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new DashboardProductsAdapter.MyViewHolder(viewDashboardProductsBinding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -72,8 +72,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     @Override
     public @NonNull
     NotificationListAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewNotificationListBinding mViewNotificationListBinding = ViewNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new NotificationListAdapter.MyViewHolder(mViewNotificationListBinding);
+        ViewNotificationListBinding viewNotificationListBinding = ViewNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new NotificationListAdapter.MyViewHolder(viewNotificationListBinding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
