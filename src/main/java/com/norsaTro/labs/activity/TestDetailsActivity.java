@@ -105,7 +105,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 // This runs for every success branch, including the dialog and lab-picker ones.
                 // The count is stored as a string.
                 SP.savePreferences(mContext, "LEB_CART_TOTAL", "" + info.getCartCount());
-                TestDetailsActivity.this.updateLabCartCount(binding.includeToolbar.txtMedicineCart);
+                updateLabCartCount(binding.includeToolbar.txtMedicineCart);
 
             }
 
